@@ -1,0 +1,20 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.ralrarel.chemistryebooktheories.tip69;
+
+public class ActionClickListener implements View.OnClickListener {
+    public final tip69 activity;
+
+    public ActionClickListener(tip69 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Option A is checked before advancing, so the check sees the current question.
+        tip69.checkAnswer(activity, activity.currentOptionA);
+        tip69.advanceQuestion(activity);
+    }
+}

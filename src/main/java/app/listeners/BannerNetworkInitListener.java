@@ -1,0 +1,69 @@
+package app.listeners;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.ralrarel.chemistryebooktheories.R;
+import com.ralrarel.chemistryebooktheories.tip57;
+import com.mopub.common.SdkInitializationListener;
+
+/**
+ * Runs once the ad SDK reports initialization finished. It sets up tip57's banner, billing and
+ * window, then checks connectivity.
+ */
+public class BannerNetworkInitListener implements SdkInitializationListener {
+    private final tip57 host;
+
+    public BannerNetworkInitListener(tip57 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onInitializationFinished() {
+        // findViewById returns null when the current layout has no R.id.adView, so this must run
+        // after the host has set its content view.
+        host.adView = host.findViewById(R.id.adView);
+        host.adView.setAdUnitId(host.getString(R.string.moPub_banner_ads));
+        host.adView.loadAd();
+
+        // This key string is the same in every listener here that builds a BillingProcessor; keep
+        // the copies identical.
+        host.billingProcessor = new BillingProcessor(host,
+                "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAg04+4eWUKWlDF+DeWn0v2Wewqxml3zdam9gxQHjMf8cHdKSIlrMkusIG4PNZnhnz/ORKd6Wjky7EvMJuvBhzdAgWgptHD6MYNGQ4pCiYtQFMlgLYo7ITGco35IUujZC3MJFqAjjThwNXuRZXp8yeF3jQM5pL84fglppbJvnWaewuFdybQLbq6trwwQD6HFXYTfu0/wX4SM4XlmqX4xJo9B7cesulxlRZVzbSAlLvsi5L1AIvH6XJAXC9afbOzpZOy+JdQIPO0/BJ8KjNj74U4PhKoDzaBNOKVsXflFb/m8Tt3BQQmjoMkQjgkj3bSlLu2/SuPv4MHjlkgYXNW356rwIDAQAB",
+                host);
+
+        host.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        ConnectivityManager cm = (ConnectivityManager) host.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        // Counts as connected only if the active network is connected and mobile is connected or
+        // Wi-Fi is connected or connecting. Any other network type gets the dialog.
+        boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
+        if (isConnected) {
+            NetworkInfo mobileNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifiNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            if ((mobileNetwork != null && mobileNetwork.isConnected()) || (wifiNetwork != null && wifiNetwork.isConnectedOrConnecting())) {
+                isConnected = true;
+            } else {
+                isConnected = false;
+            }
+        } else {
+            isConnected = false;
+        }
+        if (!isConnected) {
+            AlertDialog.Builder alertDialog = new AlertDialog.Builder(host);
+            alertDialog.setTitle("Oops!! No Internet Connection..");
+            alertDialog.setMessage("Please check your internet Connection");
+            // The dialog can't be cancelled, so "ok" is the only way out, and ExitConfirmListener
+            // finishes tip57.
+            alertDialog.setCancelable(false);
+            alertDialog.setPositiveButton("ok", new ExitConfirmListener(host));
+
+            alertDialog.show();
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.listeners;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.billing.PurchaseProcessor;
+
+import com.ralrarel.chemistryebooktheories.R;
+import com.ralrarel.chemistryebooktheories.tip49;
+import com.mopub.common.SdkInitializationListener;
+
+/**
+ * This is the listener run once the MoPub SDK has initialised for the {@link tip49} class.
+ */
+public class BannerSdkInitListener49 implements SdkInitializationListener {
+    /** This is the current {@link tip49} instance */
+    public final tip49 activity;
+
+    /**
+     * Initialises the banner information listener's reference to the current
+     * activity.
+     * @param activity This is the current {@link tip49} instance
+     */
+    public BannerSdkInitListener49(tip49 activity) {
+        this.activity = activity;
+    }
+
+
+    /**
+     * MoPub calls this after initialisation. The banner view is looked up here, so the ad is never
+     * loaded before the SDK is ready.
+     */
+    @Override
+    public void onInitializationFinished() {
+        this.activity.banner = activity.findViewById(R.id.adView);
+        this.activity.banner.setAdUnitId(this.activity.getString(R.string.moPub_banner_ads));
+        this.activity.banner.loadAd();
+        // This literal is shared with every other init listener's PurchaseProcessor call; change
+        // it everywhere or the activities will disagree.
+        String key = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAg04+4eWUKWlDF+DeWn0v2Wewqxml3zdam9gxQHjMf8cHdKSIlrMkusIG4PNZnhnz/ORKd6Wjky7EvMJuvBhzdAgWgptHD6MYNGQ4pCiYtQFMlgLYo7ITGco35IUujZC3MJFqAjjThwNXuRZXp8yeF3jQM5pL84fglppbJvnWaewuFdybQLbq6trwwQD6HFXYTfu0/wX4SM4XlmqX4xJo9B7cesulxlRZVzbSAlLvsi5L1AIvH6XJAXC9afbOzpZOy+JdQIPO0/BJ8KjNj74U4PhKoDzaBNOKVsXflFb/m8Tt3BQQmjoMkQjgkj3bSlLu2/SuPv4MHjlkgYXNW356rwIDAQAB";
+        this.activity.billing = new PurchaseProcessor(this.activity, key, this.activity);
+        // Setting FLAG_SECURE keeps the window content out of screenshots and non-secure displays.
+        this.activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        // create a connectivity manager object to check internet connectivity
+        ConnectivityManager cM = (ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        boolean hasInternet = false; // initially set false
+        NetworkInfo nInfo = null; // initially set null
+        // When no network is active this is null, and the check below leaves hasInternet false.
+        nInfo = cM.getActiveNetworkInfo(); //get network info of this
+        if (nInfo != null && nInfo.isConnected()) { // if connection info is not null and network is connected
+            // Only a connected mobile network, or a Wi-Fi network that is connected or connecting,
+            // sets hasInternet; other active network types do not.
+            NetworkInfo wifiCheck = cM.getNetworkInfo(ConnectivityManager.TYPE_MOBILE); // connected by mobile
+            NetworkInfo wifiCheckS = cM.getNetworkInfo(ConnectivityManager.TYPE_WIFI); // connected by wifi
+            // check for one network amount other
+            hasInternet = (wifiCheck != null && wifiCheck.isConnected()) || (wifiCheckS != null && wifiCheckS.isConnectedOrConnecting());
+        }
+        // Banner and billing are already set up before this check, even offline. Because the
+        // dialog is not cancelable, its button is the only exit.
+        if (!hasInternet) { // if no internet connection found
+            AlertDialog.Builder alertBuilder = new AlertDialog.Builder(activity);
+            alertBuilder.setTitle("Oops!! No Internet Connection..");
+            alertBuilder.setMessage("Please check your internet Connection");
+            alertBuilder.setCancelable(false); // not cancelable
+            // mention what next action is decided
+            alertBuilder.setPositiveButton("ok", new FinishClickListener49(activity));
+            alertBuilder.show(); // show dialog
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ralrarel.chemistryebooktheories.tip30;
+import com.ralrarel.chemistryebooktheories.tip4;
+
+/**
+ * Click handler for a tip4 screen that opens tip30 through an explicit intent with no extras.
+ */
+public class NavigateToTip30Listener implements View.OnClickListener {
+    public final tip4 activity;
+
+    public NavigateToTip30Listener(tip4 Tip30Activity) {
+        activity = Tip30Activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The target gets no state from this screen because the intent carries no data.
+        Intent its = new Intent(activity, tip30.class);
+        activity.startActivity(its);
+    }
+}

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ralrarel.chemistryebooktheories.tip33;
+import com.ralrarel.chemistryebooktheories.tip5;
+
+/**
+ * Click handler for a tip5 screen that opens tip33 through an explicit intent with no extras.
+ */
+public class NavigateToTip33Listener implements View.OnClickListener {
+    public final tip5 activity;
+
+    public NavigateToTip33Listener(tip5 Tip33Activity) {
+        activity = Tip33Activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The target gets no state from this screen because the intent carries no data.
+        Intent its = new Intent(activity, tip33.class);
+        activity.startActivity(its);
+    }
+}

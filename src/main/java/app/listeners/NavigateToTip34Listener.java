@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ralrarel.chemistryebooktheories.tip34;
+import com.ralrarel.chemistryebooktheories.tip5;
+
+/**
+ * Click handler for a tip5 screen that opens tip34 through an explicit intent with no extras.
+ */
+public class NavigateToTip34Listener implements View.OnClickListener {
+    public final tip5 activity;
+
+    public NavigateToTip34Listener(tip5 Tip34Activity) {
+        activity = Tip34Activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The target gets no state from this screen because the intent carries no data.
+        Intent its = new Intent(activity, tip34.class);
+        activity.startActivity(its);
+    }
+}

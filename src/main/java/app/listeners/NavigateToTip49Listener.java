@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ralrarel.chemistryebooktheories.tip49;
+import com.ralrarel.chemistryebooktheories.tip9;
+
+/**
+ * Click handler for a tip9 screen that opens tip49 through an explicit intent with no extras.
+ */
+public class NavigateToTip49Listener implements View.OnClickListener {
+    public final tip9 activity;
+
+    public NavigateToTip49Listener(tip9 Tip49Activity) {
+        activity = Tip49Activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The target gets no state from this screen because the intent carries no data.
+        Intent its = new Intent(activity, tip49.class);
+        activity.startActivity(its);
+    }
+}

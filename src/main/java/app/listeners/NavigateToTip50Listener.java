@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ralrarel.chemistryebooktheories.tip50;
+import com.ralrarel.chemistryebooktheories.tip9;
+
+/**
+ * Click handler for a tip9 screen that opens tip50 through an explicit intent with no extras.
+ */
+public class NavigateToTip50Listener implements View.OnClickListener {
+    public final tip9 activity;
+
+    public NavigateToTip50Listener(tip9 Tip50Activity) {
+        activity = Tip50Activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The target gets no state from this screen because the intent carries no data.
+        Intent its = new Intent(activity, tip50.class);
+        activity.startActivity(its);
+    }
+}

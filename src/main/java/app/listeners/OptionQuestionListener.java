@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.ralrarel.chemistryebooktheories.tip72;
+
+/**
+ * Passes optionAId to checkAnswer before nextQuestion runs, so the answer is judged with the
+ * pre-advance value.
+ */
+public class OptionQuestionListener implements View.OnClickListener {
+    public final tip72 activity;
+
+    public OptionQuestionListener(tip72 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        //Check for correct answer and go to next question
+        tip72.checkAnswer(activity, activity.optionAId);
+        tip72.nextQuestion(activity);
+    }
+}

@@ -1,0 +1,66 @@
+package app.listeners;
+
+import android.view.WindowManager;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.ralrarel.chemistryebooktheories.R;
+import com.ralrarel.chemistryebooktheories.tip69;
+import com.mopub.common.SdkInitializationListener;
+import com.mopub.mobileads.MoPubView;
+
+/**
+ * Binds the quiz views and shows the current question once the MoPub SDK is initialized. Unlike
+ * the other screens, it sets up no billing and no offline check.
+ */
+public class QuizInitListener implements SdkInitializationListener {
+
+    public final tip69 activity;
+
+    public QuizInitListener(tip69 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onInitializationFinished() {
+        int i = tip69.ZERO;
+        // The banner loads only after SDK initialization.
+        activity.adView = (MoPubView) activity.findViewById(R.id.adView);
+        activity.adView.setAdUnitId(activity.getString(R.string.moPub_banner_ads));
+        activity.adView.loadAd();
+        // Blocks screenshots and shows the window blank in recent apps.
+        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE);
+        // Views are bound before any question text is read. currentIndex must be a valid index
+        // into questions with a non-null entry, or the reads below throw.
+        activity.questionView = (TextView) activity.findViewById(R.id.OptionA);
+        activity.optionAView = (TextView) activity.findViewById(R.id.OptionB);
+        activity.optionBView = (TextView) activity.findViewById(R.id.OptionC);
+        activity.optionCView = (TextView) activity.findViewById(R.id.OptionD);
+        activity.optionDView = (TextView) activity.findViewById(R.id.question);
+        activity.scoreView = (TextView) activity.findViewById(R.id.score_development_set5);
+        activity.questionCounterView = (TextView) activity.findViewById(R.id.QuestionNumber_development_set5);
+        activity.selectedAnswerView = (TextView) activity.findViewById(R.id.SelectOption);
+        activity.correctAnswerView = (TextView) activity.findViewById(R.id.CorrectAnswer_development_set5);
+        // Looked up by MoPub's own resource id, so findViewById yields null if this layout has no
+        // such view.
+        activity.progressBar = (ProgressBar) activity.findViewById(com.mopub.mobileads.R.id.progress_bar);
+        // Show the texts of the current question and its four options
+        activity.currentOptionD = activity.questions[activity.currentIndex].question;
+        activity.optionDView.setText(activity.currentOptionD);
+        activity.currentQuestion = activity.questions[activity.currentIndex].optionA;
+        activity.questionView.setText(activity.currentQuestion);
+        activity.currentOptionA = activity.questions[activity.currentIndex].optionB;
+        activity.optionAView.setText(activity.currentOptionA);
+        activity.currentOptionB = activity.questions[activity.currentIndex].optionC;
+        activity.optionBView.setText(activity.currentOptionB);
+        activity.currentOptionC = activity.questions[activity.currentIndex].optionD;
+        activity.optionCView.setText(activity.currentOptionC);
+        // Only the four views bound to option ids get click handlers. The view bound to
+        // R.id.question gets none.
+        activity.questionView.setOnClickListener(new StartQuizListener(activity));
+        activity.optionAView.setOnClickListener(new ActionClickListener(activity));
+        activity.optionBView.setOnClickListener(new SecondActionClickListener(activity));
+        activity.optionCView.setOnClickListener(new SubmitClickListener(activity));
+    }
+}

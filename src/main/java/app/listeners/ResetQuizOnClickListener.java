@@ -1,0 +1,20 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.ralrarel.chemistryebooktheories.tip70;
+
+public class ResetQuizOnClickListener implements View.OnClickListener {
+    public final tip70 host;
+    
+    public ResetQuizOnClickListener(tip70 host) {
+        this.host = host;
+    }
+    
+    @Override
+    public void onClick(View view) {
+        // Checks currentOptionC as the chosen answer first, then moves to the next question.
+        tip70.checkAnswer(host, host.currentOptionC);
+        tip70.nextQuestion(host);
+    }
+}

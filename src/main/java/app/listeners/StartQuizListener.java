@@ -1,0 +1,22 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.ralrarel.chemistryebooktheories.tip69;
+
+/**
+ * Grades the answer for currentQuestion first, then advances. Swapping the two calls would grade
+ * whatever question advanceQuestion leaves current.
+ */
+public class StartQuizListener implements View.OnClickListener {
+    public final tip69 activity;
+    public StartQuizListener(tip69 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        tip69.checkAnswer(activity,activity.currentQuestion);
+        tip69.advanceQuestion(activity);
+    }
+}

@@ -1,0 +1,20 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.ralrarel.chemistryebooktheories.tip69;
+
+public class SubmitClickListener implements View.OnClickListener {
+    public final tip69 activity;
+
+    public SubmitClickListener(tip69 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The check runs first, so the value it gets is read before advanceQuestion runs.
+        tip69.checkAnswer(activity, activity.currentOptionC);
+        tip69.advanceQuestion(activity);
+    }
+}

@@ -1,0 +1,64 @@
+package app.listeners;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.ralrarel.chemistryebooktheories.R;
+import com.ralrarel.chemistryebooktheories.tip26;
+import com.mopub.common.SdkInitializationListener;
+
+/**
+ * Runs once MoPub initialization finishes, so the banner loads only after the SDK is ready. It
+ * also sets up billing, screenshot blocking and the connectivity gate.
+ */
+public class ThirdBannerInitListener2 implements SdkInitializationListener {
+    public final tip26 activity;
+
+    public ThirdBannerInitListener2(tip26 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onInitializationFinished() {
+        // 1. Initialize Ad View
+        activity.adView = activity.findViewById(R.id.adView);
+        activity.adView.setAdUnitId(activity.getString(R.string.moPub_banner_ads));
+        activity.adView.loadAd();
+
+        //2. Initialize Billing
+        activity.billingProcessor = new BillingProcessor(activity, "YOUR_LICENSE_KEY", activity);
+
+        // Prevent screenshots
+        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+
+        // 3. Check for internet connection
+        ConnectivityManager connManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
+        boolean connected = false;
+        // With no default network, getActiveNetworkInfo returns null. Only connected mobile data,
+        // or Wi-Fi connected or connecting, sets connected; other transports do not.
+        if (networkInfo != null && networkInfo.isConnected()){
+            NetworkInfo isMobileConnected = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo isWifiConnected = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+
+            connected = (isMobileConnected != null && isMobileConnected.isConnected()) ||
+                    (isWifiConnected != null && isWifiConnected.isConnectedOrConnecting());
+        }
+
+        // If no internet, alert user and exit
+        if (!connected) {
+            AlertDialog.Builder dialog= new AlertDialog.Builder(activity);
+            dialog.setTitle("Oops!! No Internet Connection..");
+            dialog.setMessage("Please check your internet Connection");
+            // Not cancelable, so Back and outside taps do nothing; the button is the only way out.
+            dialog.setCancelable(false);
+            dialog.setPositiveButton("ok", new TheoryIntroExitListener(activity));
+            dialog.create().show();
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.listeners;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AlertController;
+
+import com.ralrarel.chemistryebooktheories.R;
+import com.ralrarel.chemistryebooktheories.tip52;
+import com.mopub.common.SdkInitializationListener;
+import com.mopub.mobileads.MoPubView;
+
+/**
+ * Finishes setting up tip52 once the ad SDK is ready: banner, billing, secure window and a network
+ * check.
+ */
+public class Tip52AdInitListener implements SdkInitializationListener {
+    public final tip52 activity;
+
+    public Tip52AdInitListener(tip52 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onInitializationFinished() {
+        tip52 activity = this.activity;
+        int i = tip52.DEFAULT_VALUE;
+
+        // tip52 must already have its layout set, or findViewById returns null and the next line
+        // throws.
+        activity.adView = (MoPubView) activity.findViewById(R.id.adView);
+        activity.adView.setAdUnitId(activity.getString(R.string.moPub_banner_ads));
+        activity.adView.loadAd();
+
+        // billingProcessor stays unset until this callback runs, so code that uses it earlier sees
+        // null.
+        activity.billingProcessor = new c.c.a.a.a.c_2(
+                activity,
+                "YOUR_GOOGLE_PLAY_LICENSE_KEY",
+                activity
+        );
+
+        // FLAG_SECURE keeps the window out of screenshots and off non-secure displays, but only
+        // from this point on.
+        activity.getWindow().setFlags(
+                WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE
+        );
+
+        ConnectivityManager cm = (ConnectivityManager)
+                activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        // getActiveNetworkInfo returns null when there is no default network, and that counts as
+        // offline.
+        boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
+
+        boolean isWiFi = false;
+        boolean isMobile = false;
+
+        // An active network is not enough. Mobile must be connected, or Wi-Fi connected or still
+        // connecting. With only Ethernet or another transport, the dialog is shown.
+        if (isConnected) {
+            // getNetworkInfo can return null on a device without that radio, hence the null
+            // checks.
+            NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            isMobile = mobileInfo != null && mobileInfo.isConnected();
+            NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            isWiFi = wifiInfo != null && wifiInfo.isConnectedOrConnecting();
+            isConnected = isMobile || isWiFi;
+        }
+
+        if (!isConnected) {
+            // Non-cancelable dialog whose button closes the activity
+            f.b.c.g_2.a alertDialogBuilder = new f.b.c.g_2.a(activity);
+            AlertController.b alertParams = alertDialogBuilder.a;
+            alertParams.d = "Oops!! No Internet Connection..";
+            alertParams.f = "Please check your internet Connection";
+            alertParams.k = false;
+            FinishTip52DialogListener finishListener = new FinishTip52DialogListener(activity);
+            alertParams.g = "ok";
+            alertParams.h = finishListener;
+
+            alertDialogBuilder.b();
+        }
+    }
+}

@@ -1,0 +1,415 @@
+package com.ralrarel.chemistryebooktheories;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.AnimationDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
+import android.view.animation.ScaleAnimation;
+import android.view.animation.TranslateAnimation;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+
+import app.common.listeners.UpdateClickListener;
+
+import c.f.a.c.j.d_2;
+import c.f.a.c.j.i_2;
+import c.f.d.g_2;
+import c.f.d.y.c_2;
+import c.f.d.y.k_2;
+import c.f.d.y.p;
+import c.f.d.y.q;
+import c.f.d.y.r.l;
+import c.f.d.y.r.m;
+
+import f.b.c.j_2;
+
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Home screen: each button opens a chapter screen or a store page, two buttons blink, and a remote
+ * version check may raise an update prompt.
+ */
+public class tip0 extends j_2 {
+
+    // Button view variables
+    public Button tipOneButton, tipTwoButton, tip16Button, tip17Button, rateAppButton, loadProductButton, moreAppsButton, tip19Button, tip64Button, comingSoonButton;
+    public TextView marqueeText;
+
+    // Animation variables
+    public AnimationDrawable buttonOneBlink, buttonThreeBlink; // AnimationDrawable for button background animations
+    public ImageView animatedImage; // ImageView for image animation
+    public ScaleAnimation zoomInAnimation, zoomOutAnimation; // Animations for zoom in/out
+    public TranslateAnimation moveAnimation; // Animation for movement
+    public AnimationSet combinedAnimation; // Combined animation set
+
+    // Firebase Remote Config variable
+    public k_2 remoteConfig;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tip0);
+        // Initialize buttons and set click listeners for each button
+        tipOneButton = findViewById(R.id.button1);
+        tipOneButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Intent intent = new Intent(tip0.this, tip1.class);
+                startActivity(intent);
+            }
+        });
+
+        tipTwoButton = findViewById(R.id.button2);
+        tipTwoButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Intent intent = new Intent(tip0.this, tip2.class);
+                startActivity(intent);
+            }
+        });
+
+        tip16Button = findViewById(R.id.button014);
+        tip16Button.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Intent intent = new Intent(tip0.this, tip16.class);
+                startActivity(intent);
+            }
+        });
+
+        tip17Button = findViewById(R.id.button3);
+        tip17Button.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Intent intent = new Intent(tip0.this, tip17.class);
+                startActivity(intent);
+            }
+        });
+
+        rateAppButton = findViewById(R.id.button999);
+        rateAppButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // With no app able to handle this VIEW intent, startActivity throws
+                // ActivityNotFoundException.
+                Intent intent1 = new Intent(Intent.ACTION_VIEW);
+                intent1.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.ralrarel.chemistryebooktheories&hl=en_IN"));
+                startActivity(intent1);
+            }
+        });
+
+        loadProductButton = findViewById(R.id.btn_load_product);
+        loadProductButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Intent intent = new Intent(tip0.this, tip61.class);
+                startActivity(intent);
+            }
+        });
+        moreAppsButton = findViewById(R.id.button39);
+        moreAppsButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent2 = new Intent(Intent.ACTION_VIEW);
+                intent2.setData(Uri.parse("https://play.google.com/store/apps/collection/cluster?clp=igM4ChkKEzUwMzg1NDc0NDkyMjc2MzYwNjEQCBgDEhkKEzUwMzg1NDc0NDkyMjc2MzYwNjEQCBgDGAA%3D:S:ANO1ljJYTCI&gsr=CjuKAzgKGQoTNTAzODU0NzQ0OTIyNzYzNjA2MRAIGAMSGQoTNTAzODU0NzQ0OTIyNzYzNjA2MRAIGAMYAA%3D%3D:S:ANO1ljJk8N8&hl=en_IN"));
+                startActivity(intent2);
+            } });
+        tip64Button = findViewById(R.id.button70);
+        tip64Button.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Intent intent = new Intent(tip0.this, tip64.class);
+                startActivity(intent);
+            }
+        });
+
+        // Button to start tip19
+        tip19Button = findViewById(R.id.button997);
+        tip19Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(tip0.this, tip19.class);
+                startActivity(intent);
+            }
+        });
+
+        // Button for Coming Soon message
+        comingSoonButton = findViewById(R.id.button71);
+        comingSoonButton.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View view) {
+                // Show a Toast message "Coming Soon.."
+                Toast.makeText(getApplicationContext(), "Coming Soon..", Toast.LENGTH_SHORT).show();
+            }
+        });
+
+
+        // Finding buttons in the layout using their IDs for animation
+        tipOneButton = findViewById(R.id.button1);
+        tip17Button = findViewById(R.id.button3);
+
+
+        // Setting up animations for buttons
+        buttonOneBlink = (AnimationDrawable) tipOneButton.getBackground();
+        buttonOneBlink.setEnterFadeDuration(2300);
+        buttonOneBlink.setExitFadeDuration(2300);
+        buttonThreeBlink = (AnimationDrawable) tip17Button.getBackground();
+        buttonThreeBlink.setEnterFadeDuration(2800);
+        buttonThreeBlink.setExitFadeDuration(2800);
+
+        // Set flag to make the app secure
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE);
+
+        // Enabling marquee text
+        marqueeText = findViewById(R.id.text601);
+        // A marquee TextView only scrolls while it is selected.
+        marqueeText.setSelected(true);
+
+        // Displaying version code on screen
+        TextView version = findViewById(R.id.tv);
+        version.setText("Current Version:" + getVersionCode());
+
+        // Prepare default values for Firebase Remote Config
+        Map<String, Object> firebaseRemoteConfigDefaultMap = new HashMap<>();
+        // The default is the installed version code, so with no remote value the check below
+        // compares equal and no prompt appears. For example, installed 23 gives default "23", and
+        // 23 > 23 is false.
+        firebaseRemoteConfigDefaultMap.put("new_version_code", String.valueOf(getVersionCode()));
+
+        // Initialize Firebase Remote Config
+        g_2 firebaseApp = g_2.b();
+        firebaseApp.a();
+        remoteConfig = firebaseApp.g.a(q.class).c();
+
+        // Apply settings with a minimum fetch interval of zero
+        p.b settingsBuilder = new p.b();
+        // A zero minimum interval means a fetch is never skipped for being too recent.
+        settingsBuilder.a = 0L;
+        p configSettings = new p(settingsBuilder, null);
+        c.f.a.c.c.g_2.c(remoteConfig.b, new c.f.d.y.a(remoteConfig, configSettings));
+
+        // Convert the default values to strings and store them as the defaults
+        Map<String, String> stringDefaults = new HashMap<>();
+        for (Map.Entry<String, Object> entry : firebaseRemoteConfigDefaultMap.entrySet()) {
+            Object value = entry.getValue();
+            // Byte arrays become a String in the platform default charset, and every other value
+            // goes through toString(). A null map value would throw NullPointerException here.
+            if (value instanceof byte[]) {
+                stringDefaults.put(entry.getKey(), new String((byte[]) value));
+                continue;
+            }
+            stringDefaults.put(entry.getKey(), value.toString());
+        }
+        c.f.d.y.r.k_2 defaultsContainer = null;
+        try {
+            // The defaults container holds the string map plus an empty array and an empty object,
+            // so the defaults carry no other content.
+            Date fetchTime = c.f.d.y.r.k_2.a;
+            JSONArray emptyArray = new JSONArray();
+            JSONObject emptyObject = new JSONObject();
+            JSONObject defaultsJson = new JSONObject(stringDefaults);
+            defaultsContainer = new c.f.d.y.r.k_2(defaultsJson, fetchTime, emptyArray, emptyObject);
+        } catch (JSONException e) {
+            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+            c.f.a.c.c.g_2.v(null);
+        }
+        if (defaultsContainer != null) {
+            // Defaults are stored only when the JSON was built; after a JSONException nothing is
+            // stored.
+            remoteConfig.e.c(defaultsContainer).o(c_2.a);
+        }
+
+        // Fetch Firebase Remote Config values and activate them
+        l fetchHandler = remoteConfig.f;
+        // The interval is read from stored settings at fetch time, falling back to l.a_4 when none
+        // is stored.
+        long minimumFetchInterval = fetchHandler.i.c.getLong("minimum_fetch_interval_in_seconds", l.a_4);
+        fetchHandler.g.b().h(fetchHandler.e, new c.f.d.y.r.d_2(fetchHandler, minimumFetchInterval))
+                .o(c.f.d.y.b.a)
+                .p(remoteConfig.b, new c.f.d.y.d_2(remoteConfig))
+                .b(new d_2<Boolean>() {
+            @Override
+            public void a(i_2<Boolean> task) {
+                // Only a successful fetch-and-activate reaches the version check; a failed task
+                // leaves the screen without any prompt.
+                if (task.n()) {
+                    // Retrieve Firebase Remote Config values, active values first, then the defaults
+                    m configGetter = remoteConfig.g;
+                    c.f.d.y.r.k_2 activeConfig = m.a(configGetter.c_4);
+                    String strVersionCode;
+                    // Lookup order is the active value first, then the default; a missing key or a
+                    // JSONException at either step counts as absent.
+                    if (activeConfig != null) {
+                        try {
+                            strVersionCode = activeConfig.c.getString("new_version_code");
+                        } catch (JSONException e) {
+                            strVersionCode = null;
+                        }
+                    } else {
+                        strVersionCode = null;
+                    }
+                    if (strVersionCode != null) {
+                        // Notify the registered listeners about the active value
+                        c.f.d.y.r.k_2 activeContainer = m.a(configGetter.c_4);
+                        if (activeContainer != null) {
+                            // The listener collection stays locked while each callback is handed
+                            // to the executor, so the loop sees a fixed set of listeners.
+                            synchronized (configGetter.a) {
+                                for (c.f.a.c.c.l.b listener : configGetter.a) {
+                                    configGetter.b.execute(() -> listener.a("new_version_code", activeContainer));
+                                }
+                            }
+                        }
+                    } else {
+                        c.f.d.y.r.k_2 defaultConfig = m.a(configGetter.d);
+                        if (defaultConfig != null) {
+                            try {
+                                strVersionCode = defaultConfig.c.getString("new_version_code");
+                            } catch (JSONException e) {
+                                strVersionCode = null;
+                            }
+                        } else {
+                            strVersionCode = null;
+                        }
+                        if (strVersionCode == null) {
+                            Log.w("FirebaseRemoteConfig",
+                                    String.format("No value of type '%s' exists for parameter key '%s'.", "String",
+                                    "new_version_code"));
+                            strVersionCode = "";
+                        }
+                    }
+                    // The value must parse as a decimal int; it is compared with the installed
+                    // code, and only a strictly larger remote number opens the prompt.
+                    int versionCode = Integer.parseInt(strVersionCode);
+                    int appVersionCode = getVersionCode();
+                    if (versionCode > appVersionCode) {
+                        // Show dialog box to prompt user to update the app
+                        f.b.c.g_2.a dialog = new f.b.c.g_2.a(tip0.this);
+                        AlertController.b dialogParams = dialog.a;
+                        dialogParams.d = "New Update Available";
+                        dialogParams.f = "Previous Version:22\n" + "Latest Version:" + strVersionCode;
+                        dialogParams.g = "NEW UPDATE";
+                        dialogParams.h = null;
+
+                        f.b.c.g_2 mainDialog = dialog.b();
+                        // Back press and outside touches cannot close the prompt.
+                        mainDialog.setCancelable(false);
+
+                        // Set onClickListener for update button in the dialog
+                        Button updateButton = mainDialog.o_2.o;
+                        // This listener replaces the one set while the dialog was built, so the
+                        // click is handled only by UpdateClickListener.
+                        updateButton.setOnClickListener(new UpdateClickListener(tip0.this));
+                    }
+                }
+            }
+        });
+    }
+
+    // Method to get version code of the app
+    public int getVersionCode() {
+        // Looks up this app's own package. If the lookup fails, the exception is only logged, and
+        // requireNonNull then throws NullPointerException instead of returning a value.
+        PackageInfo pInfo = null;
+        try {
+            pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            Log.i("MYLOG", "NameNotFoundException: " + e.getMessage());
+        }
+        Objects.requireNonNull(pInfo);
+        return pInfo.versionCode;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // onResume runs after onCreate, so blinking starts only once the screen is visible; the
+        // isRunning checks keep a running animation from restarting.
+        if ((buttonOneBlink != null) && (!buttonOneBlink.isRunning())) buttonOneBlink.start();
+        if ((buttonThreeBlink != null) && (!buttonThreeBlink.isRunning()))
+            buttonThreeBlink.start();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Stopped here so blinking does not run while the screen is paused.
+        if ((buttonOneBlink != null) && (buttonOneBlink.isRunning())) {
+            buttonOneBlink.stop();
+        }
+
+        if ((buttonThreeBlink != null) && (buttonThreeBlink.isRunning()))
+            buttonThreeBlink.stop();
+
+        // Every pause rebuilds all three animations and schedules a new zoom on image027.
+        animatedImage = findViewById(R.id.image027);
+
+
+        zoomInAnimation = new ScaleAnimation(
+                1f, 1.5f, // Start and end values for the X axis scaling
+                1f, 1.5f, // Start and end values for the Y axis scaling
+                Animation.RELATIVE_TO_SELF, 0.5f, // Pivot point of X scaling
+                Animation.RELATIVE_TO_SELF, 0.5f); // Pivot point of Y scaling
+        zoomInAnimation.setDuration(800); // Duration for the zoom in animation
+        // Fill-after holds the 1.5x scale until the combined set replaces it, so the image does
+        // not snap back between the two stages.
+        zoomInAnimation.setFillAfter(true); // To keep applying the animation after it ends
+
+        // Initialize zoom-out animation
+        zoomOutAnimation = new ScaleAnimation(
+                1.5f, 1f, // Start and end values for the X axis scaling
+                1.5f, 1f, // Start and end values for the Y axis scaling
+                Animation.RELATIVE_TO_SELF, 0.5f, // Pivot point of X scaling
+                Animation.RELATIVE_TO_SELF, 0.5f); // Pivot point of Y scaling
+        zoomOutAnimation.setDuration(800); // Duration for the zoom out animation
+
+        // Initialize movement animation
+        moveAnimation = new TranslateAnimation(0, 0, 0, 0);
+        moveAnimation.setDuration(800); // Duration for the move animation
+
+        // Create an animation set combining zoom-out and movement animations
+        combinedAnimation = new AnimationSet(true);
+        combinedAnimation.addAnimation(zoomOutAnimation);
+        combinedAnimation.addAnimation(moveAnimation);
+        combinedAnimation.setFillAfter(true); // To keep applying the animation after it ends
+
+        // Start the zoom-in animation after a delay of 2000 milliseconds (2 seconds)
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+                // Start the zoom-in animation on the animatedImage ImageView
+                animatedImage.startAnimation(zoomInAnimation);
+            }
+        }, 2000); // Delay of 2000 milliseconds (2 seconds)
+
+        // Add an animation listener to the zoomInAnimation
+        zoomInAnimation.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                // Start the combined zoom-out and move animations when zoom-in animation ends
+                animatedImage.startAnimation(combinedAnimation);
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+        });
+
+    }}

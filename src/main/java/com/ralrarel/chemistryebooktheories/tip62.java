@@ -1,0 +1,230 @@
+package com.ralrarel.chemistryebooktheories;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+
+import app.listeners.QuizViewBinder;
+import app.listeners.FinishOnClickListener5;
+import app.listeners.QuizResetListener;
+import app.listeners.FinishQuizListener;
+import app.listeners.QuizQuestion;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.mopub.common.MoPub;
+import com.mopub.common.SdkConfiguration;
+import com.mopub.mobileads.MoPubView;
+
+import f.b.c.g_2;
+import f.b.c.j_2;
+
+/**
+ * Ten-question quiz screen. The view fields and adView are only read in this class and must be set
+ * before checkAnswer, nextQuestion or onDestroy runs.
+ */
+public class tip62 extends j_2 {
+  public MoPubView adView;
+public static final int NO_VALUE = 0;
+
+    public ProgressBar progressBar;
+    public TextView questionCounter;
+    public TextView scoreText;
+    public TextView questionText;
+    public TextView optionA;
+    public TextView optionB;
+    public TextView optionC;
+    public TextView optionD;
+    public TextView selectedAnswer;
+    public TextView correctAnswer;
+    public QuizQuestion[] questions = new QuizQuestion[] {
+        new QuizQuestion(R.string.question_1, R.string.question1_A, R.string.question1_B, R.string.question1_C, R.string.question1_D,
+          R.string.answer_1),
+      new QuizQuestion(R.string.question_2,R.string.question2_A, R.string.question2_B, R.string.question2_C, R.string.question2_D,
+          R.string.answer_2),
+      new QuizQuestion(R.string.question_3,R.string.question3_A, R.string.question3_B, R.string.question3_C, R.string.question3_D,
+          R.string.answer_3),
+      new QuizQuestion(R.string.question_4,R.string.question4_A, R.string.question4_B, R.string.question4_C, R.string.question4_D,
+          R.string.answer_4),
+      new QuizQuestion(R.string.question_5,R.string.question5_A, R.string.question5_B, R.string.question5_C, R.string.question5_D,
+          R.string.answer_5),
+      new QuizQuestion(R.string.question_6,R.string.question6_A, R.string.question6_B, R.string.question6_C, R.string.question6_D,
+          R.string.answer_6),
+      new QuizQuestion(R.string.question_7,R.string.question7_A, R.string.question7_B, R.string.question7_C, R.string.question7_D,
+          R.string.answer_7),
+      new QuizQuestion(R.string.question_8,R.string.question8_A, R.string.question8_B, R.string.question8_C, R.string.question8_D,
+          R.string.answer_8),
+      new QuizQuestion(R.string.question_9,R.string.question9_A, R.string.question9_B, R.string.question9_C, R.string.question9_D,
+          R.string.answer_9),
+      new QuizQuestion(R.string.question_10, R.string.question10_A, R.string.question10_B, R.string.question10_C, R.string.question10_D,
+          R.string.answer_10),
+    };
+
+    public int questionResId;
+    public int optionAResId;
+    public int optionBResId;
+    public int optionCResId;
+    public int optionDResId;
+
+    /**
+     * currentIndex starts at 0, the first question, and questionNumber starts at 1 to match it.
+     */
+    public int currentIndex;
+    public int score = 0;
+    public int questionNumber = 1;
+    /**
+     * 100 / questions.length is integer division done before Math.ceil, so ceil always gets a
+     * whole number. With 10 questions that is 10, and ten steps add up to 100. An empty array
+     * would throw ArithmeticException while the activity is constructed. This field must stay
+     * below questions: a forward reference in an initializer does not compile.
+     */
+    public final int progressStep = (int) Math.ceil(100 / questions.length);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tip62);
+
+        AudienceNetworkAds.initialize(this);
+
+        final SdkConfiguration.Builder configBuilder = new SdkConfiguration.Builder("");
+
+        MoPub.initializeSdk(this, configBuilder.build(), new QuizViewBinder(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        // adView must be set by now, or destroy throws before super.onDestroy runs.
+        adView.destroy();
+        super.onDestroy();
+    }
+
+    /**
+     * q is the string resource id of the chosen option. Both ids are rendered into TextViews and
+     * compared as trimmed text, so two different ids with equal text count as right. This reads
+     * currentIndex, so it must run before nextQuestion advances it.
+     */
+    public static void checkAnswer(tip62 quizActivity2, final int q)
+    {
+        int correctResId = quizActivity2.questions[quizActivity2.currentIndex].answer;
+        // Get string value pased by resource id.
+        quizActivity2.selectedAnswer.setText(q);
+        quizActivity2.correctAnswer.setText(correctResId);
+        String chosen = quizActivity2.selectedAnswer.getText().toString().trim();
+        String correct = quizActivity2.correctAnswer.getText().toString().trim();
+
+        // Compare the two
+        if (correct.equals(chosen)) {
+            Toast.makeText(quizActivity2.getApplicationContext(), "Right Answer", Toast.LENGTH_SHORT).show();
+            quizActivity2.score++;
+        }else{
+            Toast.makeText(quizActivity2.getApplicationContext(), "Wrong Answer", Toast.LENGTH_SHORT).show();
+        }
+
+    }
+
+    public static void nextQuestion(tip62 quizActivity2)
+    {
+        // move to the next question index, wrapping to 0 after the last one
+        boolean networkConnected = false;
+        // With 10 questions, index 9 becomes 0 here. The end dialog then opens, but the code below
+        // still loads the first question into the views behind it.
+        quizActivity2.currentIndex = (quizActivity2.currentIndex + 1) % quizActivity2.questions.length;
+        if (quizActivity2.currentIndex == 0) {
+            // Ending the quiz and showing the final score in a dialog
+            {
+                g_2.a builder = new g_2.a(quizActivity2);
+                // the dialog's parameters are filled in directly: title, cancelable flag, message and two buttons
+                AlertController.b params = builder.a;
+
+                params.d = "End Quiz";
+
+                params.k = false;
+
+                // The parts are joined without spaces, so a score of 7 reads "Your Score7points".
+                params.f = "Your Score" + quizActivity2.score + "points";
+
+                FinishOnClickListener5 closeListener =
+                        new FinishOnClickListener5(quizActivity2);
+
+                params.g = "Close Application";
+                params.h = closeListener;
+
+                QuizResetListener retryListener =
+                        new QuizResetListener(quizActivity2);
+
+                params.i = "Retry";
+                params.j = retryListener;
+
+                builder.b();
+            }
+        }
+
+        // Get string value pased by resource id.
+        quizActivity2.questionResId = quizActivity2.questions[quizActivity2.currentIndex].question;
+        quizActivity2.questionText.setText(quizActivity2.questionResId);
+        quizActivity2.optionAResId = quizActivity2.questions[quizActivity2.currentIndex].aVal;
+        quizActivity2.optionA.setText(quizActivity2.optionAResId);
+        quizActivity2.optionBResId = quizActivity2.questions[quizActivity2.currentIndex].bVal;
+        quizActivity2.optionB.setText(quizActivity2.optionBResId);
+        quizActivity2.optionCResId = quizActivity2.questions[quizActivity2.currentIndex].cVal;
+        quizActivity2.optionC.setText(quizActivity2.optionCResId);
+        quizActivity2.optionDResId = quizActivity2.questions[quizActivity2.currentIndex].dVal;
+        quizActivity2.optionD.setText(quizActivity2.optionDResId);
+
+        // Updates question numnber textview
+        quizActivity2.questionNumber++;
+        // questionNumber reaches 11 on the wrapping call, so the counter stays at "10/10Question";
+        // nothing here resets it.
+        if (quizActivity2.questionNumber <= quizActivity2.questions.length) {
+            quizActivity2.questionCounter.setText(quizActivity2.questionNumber + "/" + quizActivity2.questions.length + "Question");
+        }
+
+        // Update score textview
+        quizActivity2.scoreText.setText("SCORE" + quizActivity2.score + "/" + quizActivity2.questions.length);
+
+        // update progress bar
+        quizActivity2.progressBar.incrementProgressBy(quizActivity2.progressStep);
+
+        // check if internet exists
+        ConnectivityManager conMgr =  (ConnectivityManager) quizActivity2.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = conMgr.getActiveNetworkInfo();
+
+        if (activeNetworkInfo != null
+                && activeNetworkInfo.isConnected()) {
+            android.net.NetworkInfo networkInfo1 = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            android.net.NetworkInfo networkInfo2 = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            // Only a connected mobile network or a connected-or-connecting wifi network counts.
+            // Any other active network type leaves networkConnected false and opens the dialog.
+            networkConnected = networkInfo1 != null && networkInfo1.isConnected()
+                    || networkInfo2 != null && networkInfo2.isConnectedOrConnecting();
+        }
+
+        // This runs on every nextQuestion call while offline, after the next question is already
+        // on screen. On the wrapping call it can open on top of the end dialog.
+        if (!networkConnected) {
+            g_2.a builder = new g_2.a(quizActivity2);
+            AlertController.b params = builder.a;
+
+            params.d = "Oops!! No Internet Connection..";
+
+            params.f = "Please check your internet Connection";
+
+            params.k = false;
+
+            FinishQuizListener finishListener =
+                    new FinishQuizListener(quizActivity2);
+
+            params.g = "ok";
+            params.h = finishListener;
+
+            builder.b();
+        }
+    }
+}

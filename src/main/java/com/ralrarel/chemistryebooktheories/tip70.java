@@ -1,0 +1,205 @@
+package com.ralrarel.chemistryebooktheories;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.listeners.FinishOnDialogClickListener6;
+import app.listeners.FinishTip70DialogListener;
+import app.listeners.QuizInitListener22;
+import app.listeners.QuizQuestion;
+import app.listeners.ResetScoreDialogListener2;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.mopub.common.MoPub;
+import com.mopub.common.SdkConfiguration;
+import com.mopub.mobileads.MoPubView;
+
+import f.b.c.g_2;
+import f.b.c.j_2;
+
+/**
+ * Quiz activity over ten string-resource questions. All quiz state lives in public fields, which
+ * the static helpers below read and write on the instance passed in.
+ */
+public class tip70 extends j_2 {
+
+    public QuizQuestion[] questions = new QuizQuestion[]{
+            new QuizQuestion(R.string.question_51, R.string.question51_A, R.string.question51_B, R.string.question51_C, R.string.question51_D, R.string.answer_51),
+            new QuizQuestion(R.string.question_52, R.string.question52_A, R.string.question52_B, R.string.question52_C, R.string.question52_D, R.string.answer_52),
+            new QuizQuestion(R.string.question_53, R.string.question53_A, R.string.question53_B, R.string.question53_C, R.string.question53_D, R.string.answer_53),
+            new QuizQuestion(R.string.question_54, R.string.question54_A, R.string.question54_B, R.string.question54_C, R.string.question54_D, R.string.answer_54),
+            new QuizQuestion(R.string.question_55, R.string.question55_A, R.string.question55_B, R.string.question55_C, R.string.question55_D, R.string.answer_55),
+            new QuizQuestion(R.string.question_56, R.string.question56_A, R.string.question56_B, R.string.question56_C, R.string.question56_D, R.string.answer_56),
+            new QuizQuestion(R.string.question_57, R.string.question57_A, R.string.question57_B, R.string.question57_C, R.string.question57_D, R.string.answer_57),
+            new QuizQuestion(R.string.question_58, R.string.question58_A, R.string.question58_B, R.string.question58_C, R.string.question58_D, R.string.answer_58),
+            new QuizQuestion(R.string.question_59, R.string.question59_A, R.string.question59_B, R.string.question59_C, R.string.question59_D, R.string.answer_59),
+            new QuizQuestion(R.string.question_60, R.string.question60_A, R.string.question60_B, R.string.question60_C, R.string.question60_D, R.string.answer_60),
+
+    };
+
+    public static final int zero = 0;
+    public int score = 0;
+    public ProgressBar progressBar;
+    public int questionNumber = 1;
+    public MoPubView adView;
+    // Progress added for each answered question
+    public final int progressStep = (int) Math.ceil(100/questions.length);
+    public TextView questionView;
+    public TextView optionAView;
+    public TextView optionBView;
+    public TextView optionCView;
+    public TextView optionDView;
+    public TextView selectedAnswerView;
+    public TextView correctAnswerView;
+    public int currentQuestion;
+    public int currentOptionA;
+    public int currentOptionB;
+    public int currentOptionC;
+    public int currentOptionD;
+    public int currentIndex;
+    public TextView questionCounterView;
+    public TextView scoreView;
+
+    /**
+     * None of the view fields or adView is assigned here. checkAnswer, nextQuestion and onDestroy
+     * all dereference them, so they must be set before those run.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tip70);
+
+        AudienceNetworkAds.initialize(this);
+        MoPub.initializeSdk(
+                this,
+                new SdkConfiguration.Builder("").build(),
+                new QuizInitListener22(this)
+        );
+    }
+
+
+    /**
+     * Each matching call adds one to score, so call this once per question and before nextQuestion
+     * moves currentIndex.
+     */
+    public static void checkAnswer(tip70 tip, int selectedAnswerId) {
+
+
+        int correctAnswerID = tip.questions[tip.currentIndex].answerId;
+        tip.selectedAnswerView.setText(selectedAnswerId);
+        tip.correctAnswerView.setText(correctAnswerID);
+        // Answers are compared by their displayed text, not by resource ID. Two resources with the
+        // same trimmed text therefore count as a match.
+        String selected = tip.selectedAnswerView.getText().toString().trim();
+        String correct = tip.correctAnswerView.getText().toString().trim();
+
+        if (selected.equals(correct)) {
+            Toast.makeText(tip.getApplicationContext(), "Right Answer", Toast.LENGTH_SHORT).show();
+            tip.score = tip.score + 1;
+
+
+        } else {
+            Toast.makeText(tip.getApplicationContext(), "Wrong Answer", Toast.LENGTH_SHORT).show();
+        }
+
+
+    }
+
+    public static void nextQuestion(tip70 tip) {
+        // After the tenth question this wraps from 9 back to 0.
+        tip.currentIndex = (tip.currentIndex + 1) % tip.questions.length;
+
+        // This is true only on the call after the last question, since currentIndex starts at 0.
+        // The method still goes on to load the first question behind the dialog.
+        if (tip.currentIndex == zero) {
+            // Back at the first question: show the final score
+            g_2.a builder = new g_2.a(tip);
+            builder.a.d = "End Quiz";
+            builder.a.k = false;
+            // With seven right answers this reads "Your Score7points".
+            builder.a.f = "Your Score" + tip.score + "points";
+            builder.a.g = "Close Application";
+            builder.a.h = new FinishOnDialogClickListener6(tip);
+            builder.a.i = "Retry";
+            builder.a.j = new ResetScoreDialogListener2(tip);
+
+            builder.b();
+
+
+
+        }
+
+        tip.currentOptionD = tip.questions[tip.currentIndex].optionDId;
+        tip.optionDView.setText(tip.currentOptionD);
+
+        tip.currentQuestion = tip.questions[tip.currentIndex].questionId;
+        tip.questionView.setText(tip.currentQuestion);
+
+        tip.currentOptionA = tip.questions[tip.currentIndex].optionAId;
+        tip.optionAView.setText(tip.currentOptionA);
+
+        tip.currentOptionB = tip.questions[tip.currentIndex].optionBId;
+        tip.optionBView.setText(tip.currentOptionB);
+
+        tip.currentOptionC = tip.questions[tip.currentIndex].optionCId;
+        tip.optionCView.setText(tip.currentOptionC);
+
+        ++tip.questionNumber;
+        // questionNumber is 1-based and this method never lowers it. Once it passes 10, the
+        // counter keeps its last text, "10/10Question".
+        if (tip.questionNumber <= tip.questions.length) {
+            tip.questionCounterView.setText(tip.questionNumber + "/" + tip.questions.length + "Question");
+        }
+
+        // For example, "SCORE7/10".
+        tip.scoreView.setText("SCORE" + tip.score + "/" + tip.questions.length);
+
+        // With ten questions progressStep is 100/10 = 10, so ten calls fill a bar with the default
+        // maximum of 100.
+        tip.progressBar.incrementProgressBy(tip.progressStep);
+
+        // Connected only with an active network and mobile data or Wi-Fi up
+        ConnectivityManager cn = (ConnectivityManager) tip.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo nf = cn.getActiveNetworkInfo();
+        boolean isConnected = true;
+        if (nf != null && nf.isConnected()) {
+            NetworkInfo mobileInfo = cn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifiInfo = cn.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            // A connected active network that is neither mobile nor Wi-Fi still counts as offline.
+            // getNetworkInfo returns null for a type the device lacks.
+            if ((mobileInfo == null || !mobileInfo.isConnected())
+                    && (wifiInfo == null || !wifiInfo.isConnectedOrConnecting())) {
+                isConnected = false;
+            }
+        } else {
+            isConnected = false;
+        }
+
+        // This check runs only after the next question is already on screen.
+        if (!isConnected) {
+            g_2.a builder = new g_2.a(tip);
+            builder.a.d = "Oops!! No Internet Connection..";
+            builder.a.f = "Please check your internet Connection";
+
+            builder.a.k = false;
+            builder.a.g = "ok";
+            builder.a.h = new FinishTip70DialogListener(tip);
+
+            builder.b();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // The ad view is released before super.onDestroy, while the activity is still valid.
+        adView.destroy();
+        super.onDestroy();
+
+    }
+
+}

@@ -1,0 +1,201 @@
+package com.ralrarel.chemistryebooktheories;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.listeners.AdInitListenerTip71;
+import app.listeners.FinishOnCloseListener;
+import app.listeners.FinishTip71DialogListener;
+import app.listeners.QuizQuestion;
+import app.listeners.ResetScoreDialogListener;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.mopub.common.MoPub;
+import com.mopub.common.SdkConfiguration;
+import com.mopub.mobileads.MoPubView;
+
+import f.b.c.g_2;
+import f.b.c.j_2;
+
+/**
+ * Quiz activity over ten string-resource questions. All quiz state lives in public fields, which
+ * the static helpers below read and write on the instance passed in.
+ */
+public class tip71 extends j_2 {
+
+    public QuizQuestion[] questions = new QuizQuestion[]{
+            new QuizQuestion(R.string.question_61, R.string.question61_A, R.string.question61_B, R.string.question61_C, R.string.question61_D, R.string.answer_61),
+            new QuizQuestion(R.string.question_62, R.string.question62_A, R.string.question62_B, R.string.question62_C, R.string.question62_D, R.string.answer_62),
+            new QuizQuestion(R.string.question_63, R.string.question63_A, R.string.question63_B, R.string.question63_C, R.string.question63_D, R.string.answer_63),
+            new QuizQuestion(R.string.question_64, R.string.question64_A, R.string.question64_B, R.string.question64_C, R.string.question64_D, R.string.answer_64),
+            new QuizQuestion(R.string.question_65, R.string.question65_A, R.string.question65_B, R.string.question65_C, R.string.question65_D, R.string.answer_65),
+            new QuizQuestion(R.string.question_66, R.string.question66_A, R.string.question66_B, R.string.question66_C, R.string.question66_D, R.string.answer_66),
+            new QuizQuestion(R.string.question_67, R.string.question67_A, R.string.question67_B, R.string.question67_C, R.string.question67_D, R.string.answer_67),
+            new QuizQuestion(R.string.question_68, R.string.question68_A, R.string.question68_B, R.string.question68_C, R.string.question68_D, R.string.answer_68),
+            new QuizQuestion(R.string.question_69, R.string.question69_A, R.string.question69_B, R.string.question69_C, R.string.question69_D, R.string.answer_69),
+            new QuizQuestion(R.string.question_70, R.string.question70_A, R.string.question70_B, R.string.question70_C, R.string.question70_D, R.string.answer_70),
+
+    };
+
+    public static final int zero = 0;
+    public int score = 0;
+    public ProgressBar progressBar;
+    public int questionNumber = 1;
+    public MoPubView adView;
+    // Progress added for each answered question
+    public final int progressStep = (int) Math.ceil(100/questions.length);
+    public TextView questionView;
+    public TextView optionAView;
+    public TextView optionBView;
+    public TextView optionCView;
+    public TextView optionDView;
+    public TextView selectedAnswerView;
+    public TextView correctAnswerView;
+    public int currentQuestion;
+    public int currentOptionA;
+    public int currentOptionB;
+    public int currentOptionC;
+    public int currentOptionD;
+    public int currentIndex;
+    public TextView questionCounterView;
+    public TextView scoreView;
+
+    /**
+     * No view field and no adView is assigned here. checkAnswer, nextQuestion and onDestroy
+     * dereference them, so they must be set before those run.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tip71);
+
+        AudienceNetworkAds.initialize(this);
+        MoPub.initializeSdk(
+                this,
+                new SdkConfiguration.Builder("").build(),
+                new AdInitListenerTip71(this)
+        );
+    }
+
+    /**
+     * Each matching call adds one to score, so call this once per question and before nextQuestion
+     * changes currentIndex.
+     */
+    public static void checkAnswer(tip71 tip, int selectedAnswerId) {
+
+
+        int correctAnswerID = tip.questions[tip.currentIndex].answerId;
+        tip.selectedAnswerView.setText(selectedAnswerId);
+        tip.correctAnswerView.setText(correctAnswerID);
+        // The comparison uses the rendered text of both resources, not their IDs. Equal trimmed
+        // text counts as right even for different resources.
+        String selected = tip.selectedAnswerView.getText().toString().trim();
+        String correct = tip.correctAnswerView.getText().toString().trim();
+
+        if (selected.equals(correct)) {
+            Toast.makeText(tip.getApplicationContext(), "Right Answer", Toast.LENGTH_SHORT).show();
+            tip.score = tip.score + 1;
+
+
+        } else {
+            Toast.makeText(tip.getApplicationContext(), "Wrong Answer", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public static void nextQuestion(tip71 tip) {
+        // After the tenth question this wraps from 9 back to 0.
+        tip.currentIndex = (tip.currentIndex + 1) % tip.questions.length;
+
+        // This holds only on the call after the last question, because currentIndex starts at 0.
+        // The first question is still loaded below, behind the dialog.
+        if (tip.currentIndex == zero) {
+            // Back at the first question: show the final score
+            g_2.a builder = new g_2.a(tip);
+            builder.a.d = "End Quiz";
+            builder.a.k = false;
+            // With seven right answers this reads "Your Score7points".
+            builder.a.f = "Your Score" + tip.score + "points";
+            builder.a.g = "Close Application";
+            builder.a.h = new FinishOnCloseListener(tip);
+            builder.a.i = "Retry";
+            builder.a.j = new ResetScoreDialogListener(tip);
+
+            builder.b();
+
+        }
+
+        tip.currentOptionD = tip.questions[tip.currentIndex].optionDId;
+        tip.optionDView.setText(tip.currentOptionD);
+
+        tip.currentQuestion = tip.questions[tip.currentIndex].questionId;
+        tip.questionView.setText(tip.currentQuestion);
+
+        tip.currentOptionA = tip.questions[tip.currentIndex].optionAId;
+        tip.optionAView.setText(tip.currentOptionA);
+
+        tip.currentOptionB = tip.questions[tip.currentIndex].optionBId;
+        tip.optionBView.setText(tip.currentOptionB);
+
+        tip.currentOptionC = tip.questions[tip.currentIndex].optionCId;
+        tip.optionCView.setText(tip.currentOptionC);
+
+        ++tip.questionNumber;
+        // questionNumber is 1-based and only grows in this method. Past 10 the counter keeps
+        // showing "10/10Question".
+        if (tip.questionNumber <= tip.questions.length) {
+            tip.questionCounterView.setText(tip.questionNumber + "/" + tip.questions.length + "Question");
+        }
+
+        // For example, "SCORE7/10".
+        tip.scoreView.setText("SCORE" + tip.score + "/" + tip.questions.length);
+
+        // With ten questions progressStep is 100/10 = 10, so ten calls fill a bar with the default
+        // maximum of 100.
+        tip.progressBar.incrementProgressBy(tip.progressStep);
+
+        // Connected only with an active network and mobile data or Wi-Fi up
+        ConnectivityManager cn = (ConnectivityManager) tip.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo nf = cn.getActiveNetworkInfo();
+        boolean isConnected = true;
+        if (nf != null && nf.isConnected()) {
+            NetworkInfo mobileInfo = cn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifiInfo = cn.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            // An active connection that is neither mobile nor Wi-Fi is still treated as offline.
+            // getNetworkInfo returns null for a type the device does not have.
+            if ((mobileInfo == null || !mobileInfo.isConnected())
+                    && (wifiInfo == null || !wifiInfo.isConnectedOrConnecting())) {
+                isConnected = false;
+            }
+        } else {
+            isConnected = false;
+        }
+
+        // This check runs only after the next question is already displayed.
+        if (!isConnected) {
+            g_2.a builder = new g_2.a(tip);
+            builder.a.d = "Oops!! No Internet Connection..";
+            builder.a.f = "Please check your internet Connection";
+
+            builder.a.k = false;
+            builder.a.g = "ok";
+            builder.a.h = new FinishTip71DialogListener(tip);
+
+            builder.b();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // The ad view is released before super.onDestroy, while the activity is still valid.
+        adView.destroy();
+        super.onDestroy();
+
+    }
+
+
+}

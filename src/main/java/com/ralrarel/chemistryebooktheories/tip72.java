@@ -1,0 +1,200 @@
+package com.ralrarel.chemistryebooktheories;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.listeners.QuizAdInitListener;
+import app.listeners.FinishOnClickListener;
+import app.listeners.ResetQuizClickListener;
+import app.listeners.ExitExamListener;
+import app.listeners.QuizQuestion;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.mopub.common.MoPub;
+import com.mopub.common.SdkConfiguration;
+import com.mopub.mobileads.MoPubView;
+
+import f.b.c.g_2;
+import f.b.c.j_2;
+
+public class tip72 extends j_2 {
+
+
+    /**
+     * Ten questions. Their count sets where the index wraps, the limit for the question counter,
+     * the score denominator and the progress step.
+     */
+    public QuizQuestion[] questions = new QuizQuestion[]{
+            new QuizQuestion(R.string.question_71, R.string.question71_A, R.string.question71_B, R.string.question71_C, R.string.question71_D, R.string.answer_71),
+            new QuizQuestion(R.string.question_72, R.string.question72_A, R.string.question72_B, R.string.question72_C, R.string.question72_D, R.string.answer_72),
+            new QuizQuestion(R.string.question_73, R.string.question73_A, R.string.question73_B, R.string.question73_C, R.string.question73_D, R.string.answer_73),
+            new QuizQuestion(R.string.question_74, R.string.question74_A, R.string.question74_B, R.string.question74_C, R.string.question74_D, R.string.answer_74),
+            new QuizQuestion(R.string.question_75, R.string.question75_A, R.string.question75_B, R.string.question75_C, R.string.question75_D, R.string.answer_75),
+            new QuizQuestion(R.string.question_76, R.string.question76_A, R.string.question76_B, R.string.question76_C, R.string.question76_D, R.string.answer_76),
+            new QuizQuestion(R.string.question_77, R.string.question77_A, R.string.question77_B, R.string.question77_C, R.string.question77_D, R.string.answer_77),
+            new QuizQuestion(R.string.question_78, R.string.question78_A, R.string.question78_B, R.string.question78_C, R.string.question78_D, R.string.answer_78),
+            new QuizQuestion(R.string.question_79, R.string.question79_A, R.string.question79_B, R.string.question79_C, R.string.question79_D, R.string.answer_79),
+            new QuizQuestion(R.string.question_80, R.string.question80_A, R.string.question80_B, R.string.question80_C, R.string.question80_D, R.string.answer_80)
+    };
+
+
+    public TextView questionView,questionCountView,scoreView,correctAnswerView,selectedAnswerView,optionAView,optionBView,optionCView,optionDView;
+
+    public int questionNumber = 1;
+    public static final int DEFAULT_VALUE = 0;
+    public int score = DEFAULT_VALUE;
+    public int currentIndex=DEFAULT_VALUE;
+    public int questionTextId,optionAId,optionBId,optionCId,optionDId;
+    public ProgressBar progressBar;
+    /**
+     * 100 / 10 is integer division and gives 10 before ceil runs, so ten increments fill the bar
+     * to 100. For a count that does not divide 100, the fraction is dropped before ceil sees it.
+     */
+    public final int progressStep = (int) Math.ceil(100 / questions.length);
+
+    public MoPubView adView;
+
+    /**
+     * Scores the question at currentIndex. The resolved, trimmed texts are compared, not the
+     * resource ids, so two ids with equal text count as a right answer. currentIndex must be a
+     * valid index into questions.
+     */
+    public static void checkAnswer(tip72 examActivity2, int id) {
+        int correctAnsId = examActivity2.questions[examActivity2.currentIndex].answerId;
+        int selectedId = id;
+        examActivity2.selectedAnswerView.setText(selectedId);
+        examActivity2.correctAnswerView.setText(correctAnsId);
+        String selectedAns = examActivity2.selectedAnswerView.getText().toString().trim();
+        String correctAns = examActivity2.correctAnswerView.getText().toString().trim();
+
+        if (selectedAns.equals(correctAns)){
+            Toast.makeText(examActivity2.getApplicationContext(),"Right Answer",Toast.LENGTH_SHORT).show();
+            // Nothing in this class lowers or resets score.
+            ++examActivity2.score ;
+        }else{
+            Toast.makeText(examActivity2.getApplicationContext(),"Wrong Answer",Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Advances one question, refreshes the labels, score and progress, then checks the network.
+     * Calling it on the last question wraps the index to 0.
+     */
+    public static void nextQuestion(tip72 examActivity2) {
+
+        tip72 examActivity22 = examActivity2;
+
+        // Wraps around to the first question after the last one and shows the final score
+        if ((examActivity22.currentIndex = (examActivity22.currentIndex + 1) % examActivity22.questions.length) == 0) {
+            // Reached when (9 + 1) % 10 gives 0. The dialog opens, but the code below still loads
+            // question 0 behind it and runs the network check.
+            g_2.a alertDialogBuilder = new g_2.a(examActivity22);
+            alertDialogBuilder.a.d= "End Quiz";
+            alertDialogBuilder.a.k= false;
+            alertDialogBuilder.a.f = "Your Score" + examActivity22.score + "points";
+            alertDialogBuilder.a.g = "Close Application";
+            alertDialogBuilder.a.h = new FinishOnClickListener(examActivity22);
+            alertDialogBuilder.a.i = "Retry";
+            alertDialogBuilder.a.j = new ResetQuizClickListener(examActivity22);
+            alertDialogBuilder.b();
+        }
+        examActivity22.optionDId = examActivity22.questions[examActivity22.currentIndex].optionDId;
+        examActivity22.optionDView.setText(examActivity22.optionDId);
+
+        examActivity22.questionTextId = examActivity22.questions[examActivity22.currentIndex].questionId;
+        examActivity22.questionView.setText(examActivity22.questionTextId);
+
+        examActivity22.optionAId = examActivity22.questions[examActivity22.currentIndex].optionAId;
+        examActivity22.optionAView.setText(examActivity22.optionAId);
+
+        examActivity22.optionBId = examActivity22.questions[examActivity22.currentIndex].optionBId;
+        examActivity22.optionBView.setText(examActivity22.optionBId);
+
+        examActivity22.optionCId = examActivity22.questions[examActivity22.currentIndex].optionCId;
+        examActivity22.optionCView.setText(examActivity22.optionCId);
+
+         // questionNumber starts at 1 and never wraps. After the tenth call it is 11, so the guard
+         // below leaves the counter showing 10/10.
+         examActivity22.questionNumber = examActivity22.questionNumber + 1 ;
+
+        if ((examActivity22.questionNumber<=examActivity22.questions.length)) {
+            examActivity22.questionCountView.setText(examActivity22.questionNumber + "/" + examActivity22.questions.length + "Question");
+        }
+
+        // The denominator is the question count, so the maximum shown is 10/10.
+        examActivity22.scoreView.setText("SCORE" + examActivity22.score + "/" + examActivity22.questions.length);
+        // Runs on every call, including the one that wraps, so ten calls add 100.
+        examActivity22.progressBar.incrementProgressBy(examActivity22.progressStep);
+
+
+        ConnectivityManager cm =
+                (ConnectivityManager) examActivity22.getSystemService(Context.CONNECTIVITY_SERVICE);
+
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        boolean isConnected = activeNetwork != null &&
+                activeNetwork.isConnected();
+
+      if (isConnected) {
+            // Even with an active connected network, only a connected mobile network or a Wi-Fi
+            // network that is connected or connecting keeps isConnected true.
+            boolean isMobile = false, isWifi = false;
+
+            NetworkInfo info = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            if (info != null) {
+                if (info.isConnected())
+                    isMobile = true;
+            }
+
+            info = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            if (info != null) {
+                if (info.isConnectedOrConnecting())
+                    isWifi = true;
+            }
+            isConnected = isMobile || isWifi;
+        }
+
+        // Offline, the dialog's one button goes to ExitExamListener. By then the question has
+        // already advanced.
+        if (!isConnected ) {
+            g_2.a alertDialogBuilder = new g_2.a(examActivity22);
+            alertDialogBuilder.a.d = "Oops!! No Internet Connection..";
+            alertDialogBuilder.a.f = "Please check your internet Connection";
+            alertDialogBuilder.a.k = false;
+            alertDialogBuilder.a.g = "ok";
+            alertDialogBuilder.a.h = new ExitExamListener(examActivity22);
+            alertDialogBuilder.b();
+
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tip72);
+
+        // Initialize the Audience Network SDK
+        AudienceNetworkAds.initialize(this);
+
+        // Create the initialization configuration for the SDK
+        SdkConfiguration sdkConfiguration =
+                new SdkConfiguration.Builder("").build();
+        // The current activity is used as the initializing context.
+        MoPub.initializeSdk(
+                this,
+                sdkConfiguration,
+                new QuizAdInitListener(this)
+        );
+    }
+
+    @Override
+    public void onDestroy() {
+        // adView must be non-null here. A null throws before super.onDestroy runs.
+        adView.destroy();
+        super.onDestroy();
+    }
+}
