@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.anjlab.android.iab.v3.BillingProcessor;
+import c.c.a.a.a.c_2;
 import com.ralrarel.chemistryebooktheories.R;
 import com.ralrarel.chemistryebooktheories.tip53;
 import com.mopub.common.SdkInitializationListener;
@@ -32,7 +32,7 @@ public class BannerInitListener2 implements SdkInitializationListener {
         activity.adView.loadAd();
 
         //2. Initialize Billing
-        activity.billingProcessor = new BillingProcessor(activity, "YOUR_LICENSE_KEY", activity);
+        activity.billingProcessor = new c_2(activity, "YOUR_LICENSE_KEY", activity);
 
         // Prevent screenshots
         activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);

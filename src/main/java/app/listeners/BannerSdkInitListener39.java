@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.billing.PurchaseProcessor;
+import c.c.a.a.a.c_2;
 
 import com.ralrarel.chemistryebooktheories.R;
 import com.ralrarel.chemistryebooktheories.tip39;
@@ -39,7 +39,7 @@ public class BannerSdkInitListener39 implements SdkInitializationListener {
         // Every init listener passes this same literal to PurchaseProcessor, so changing it in one
         // file leaves the other activities on the old value.
         String key = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAg04+4eWUKWlDF+DeWn0v2Wewqxml3zdam9gxQHjMf8cHdKSIlrMkusIG4PNZnhnz/ORKd6Wjky7EvMJuvBhzdAgWgptHD6MYNGQ4pCiYtQFMlgLYo7ITGco35IUujZC3MJFqAjjThwNXuRZXp8yeF3jQM5pL84fglppbJvnWaewuFdybQLbq6trwwQD6HFXYTfu0/wX4SM4XlmqX4xJo9B7cesulxlRZVzbSAlLvsi5L1AIvH6XJAXC9afbOzpZOy+JdQIPO0/BJ8KjNj74U4PhKoDzaBNOKVsXflFb/m8Tt3BQQmjoMkQjgkj3bSlLu2/SuPv4MHjlkgYXNW356rwIDAQAB";
-        this.activity.billing = new PurchaseProcessor(this.activity, key,this.activity);
+        this.activity.billing = new c_2(this.activity, key,this.activity);
         // A secure window keeps its content out of screenshots and non-secure displays.
         activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);

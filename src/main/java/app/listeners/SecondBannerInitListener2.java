@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.anjlab.android.iab.v3.BillingProcessor;
+import c.c.a.a.a.c_2;
 import com.ralrarel.chemistryebooktheories.R;
 import com.ralrarel.chemistryebooktheories.tip44;
 import com.mopub.common.SdkInitializationListener;
@@ -31,7 +31,7 @@ public class SecondBannerInitListener2 implements SdkInitializationListener {
 
         // The activity is passed as both the context and the billing handler, so it must implement
         // the library's handler interface.
-        activity.billing = new BillingProcessor(activity, "YOUR_LICENSE_KEY", activity);
+        activity.billing = new c_2(activity, "YOUR_LICENSE_KEY", activity);
 
         // Prevent screenshots
         activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);

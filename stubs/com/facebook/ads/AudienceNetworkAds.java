@@ -1,0 +1,9 @@
+// Stand-in for the Audience Network ad SDK: initialization does nothing (no ad service here).
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+    public static void initialize(Context context) {
+    }
+}
