@@ -67,4 +67,8 @@ public class MoPubInterstitial {
         destroyed = true;
         ready = false;
     }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
 }
