@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.billing.PurchaseProcessor;
+import c.c.a.a.a.c_2;
 
 import com.ralrarel.chemistryebooktheories.R;
 import com.ralrarel.chemistryebooktheories.tip58;
@@ -33,13 +33,13 @@ public class BannerSdkInitListener58 implements SdkInitializationListener {
      */
     @Override
     public void onInitializationFinished() {
-        activity.banner = activity.findViewById(R.id.adView);
-        activity.banner.setAdUnitId(activity.getString(R.string.moPub_banner_ads));
-        activity.banner.loadAd();
+        activity.adView = activity.findViewById(R.id.adView);
+        activity.adView.setAdUnitId(activity.getString(R.string.moPub_banner_ads));
+        activity.adView.loadAd();
         // The same literal is handed to PurchaseProcessor by each init listener, so a change must
         // be made in every one of them.
         String key = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAg04+4eWUKWlDF+DeWn0v2Wewqxml3zdam9gxQHjMf8cHdKSIlrMkusIG4PNZnhnz/ORKd6Wjky7EvMJuvBhzdAgWgptHD6MYNGQ4pCiYtQFMlgLYo7ITGco35IUujZC3MJFqAjjThwNXuRZXp8yeF3jQM5pL84fglppbJvnWaewuFdybQLbq6trwwQD6HFXYTfu0/wX4SM4XlmqX4xJo9B7cesulxlRZVzbSAlLvsi5L1AIvH6XJAXC9afbOzpZOy+JdQIPO0/BJ8KjNj74U4PhKoDzaBNOKVsXflFb/m8Tt3BQQmjoMkQjgkj3bSlLu2/SuPv4MHjlkgYXNW356rwIDAQAB";
-        activity.billing = new PurchaseProcessor(activity, key, activity);
+        activity.billingProcessor = new c_2(activity, key, activity);
         // FLAG_SECURE keeps this window out of screenshots and non-secure displays.
         activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,WindowManager.LayoutParams.FLAG_SECURE);
         // create a connectivity manager object to check internet connectivity

@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.billing.PurchaseProcessor;
+import c.c.a.a.a.c_2;
 
 import com.ralrarel.chemistryebooktheories.R;
 import com.ralrarel.chemistryebooktheories.tip59;
@@ -33,14 +33,14 @@ public class BannerSdkInitListener59 implements SdkInitializationListener {
      */
     @Override
     public void onInitializationFinished() {
-        this.activity.banner = this.activity.findViewById(R.id.adView);
-        this.activity.banner.setAdUnitId(this.activity.getString(R.string.moPub_banner_ads));
-        this.activity.banner.loadAd();
+        this.activity.adView = this.activity.findViewById(R.id.adView);
+        this.activity.adView.setAdUnitId(this.activity.getString(R.string.moPub_banner_ads));
+        this.activity.adView.loadAd();
         // create in app purchase billing reference
         String key = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAg04+4eWUKWlDF+DeWn0v2Wewqxml3zdam9gxQHjMf8cHdKSIlrMkusIG4PNZnhnz/ORKd6Wjky7EvMJuvBhzdAgWgptHD6MYNGQ4pCiYtQFMlgLYo7ITGco35IUujZC3MJFqAjjThwNXuRZXp8yeF3jQM5pL84fglppbJvnWaewuFdybQLbq6trwwQD6HFXYTfu0/wX4SM4XlmqX4xJo9B7cesulxlRZVzbSAlLvsi5L1AIvH6XJAXC9afbOzpZOy+JdQIPO0/BJ8KjNj74U4PhKoDzaBNOKVsXflFb/m8Tt3BQQmjoMkQjgkj3bSlLu2/SuPv4MHjlkgYXNW356rwIDAQAB";
         // Every init listener passes this same literal to PurchaseProcessor; changing it here
         // alone would leave the other activities inconsistent.
-        this.activity.billing = new PurchaseProcessor(this.activity, key, this.activity);
+        this.activity.billingProcessor = new c_2(this.activity, key, this.activity);
         // A secure window keeps this screen's content out of screenshots and non-secure displays.
         this.activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         // create a connectivity manager object to check internet connectivity

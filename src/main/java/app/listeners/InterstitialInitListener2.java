@@ -41,7 +41,7 @@ public class InterstitialInitListener2 implements SdkInitializationListener {
         // Button ids are one ahead of the field numbers: button1 holds R.id.button18 and button6
         // holds R.id.button23. Each field is assigned before its listener is set.
         host.button1 = host.findViewById(R.id.button18);
-        host.button1.setOnClickListener(new OpenAnswerOnClickListenerPlaceholder(host));
+        host.button1.setOnClickListener(new NavigateToTip25Listener(host));
 
         host.button2 = host.findViewById(R.id.button19);
         host.button2.setOnClickListener(new OpenActivity20ClickListener(host));

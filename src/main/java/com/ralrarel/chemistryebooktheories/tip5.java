@@ -1,0 +1,131 @@
+package com.ralrarel.chemistryebooktheories;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import app.listeners.InitAdsAndButtonsListener;
+
+import c.c.a.a.a.b;
+import c.c.a.a.a.c_2;
+
+import com.anjlab.android.iab.v3.TransactionDetails;
+import com.facebook.ads.AudienceNetworkAds;
+import com.mopub.common.MoPub;
+import com.mopub.common.SdkConfiguration;
+import com.mopub.mobileads.MoPubErrorCode;
+import com.mopub.mobileads.MoPubInterstitial;
+import com.mopub.mobileads.MoPubView;
+
+/**
+ * Menu screen with a banner, an interstitial and five buttons, set up by
+ * InitAdsAndButtonsListener once the ad SDK is ready.
+ * Both ads are dropped when "chemistry_theories" is in the billing cache.
+ */
+public class tip5 extends Activity implements
+        c_2.c_3, MoPubInterstitial.InterstitialAdListener {
+    public c_2 billingProcessor;
+    public MoPubView adView;
+    public MoPubInterstitial interstitialAd;
+    public Button button1, button2, button3, button4, button5;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tip5);
+
+        AudienceNetworkAds.initialize(this);
+        MoPub.initializeSdk(this, new SdkConfiguration.Builder("").build(),
+                new InitAdsAndButtonsListener(this));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!billingProcessor.g(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+            b cache = billingProcessor.g;
+            cache.j();
+            if (cache.b.containsKey("chemistry_theories")) {
+                updateAdVisibility();
+            }
+        }
+    }
+
+    @Override
+    public void a() {
+        billingProcessor.h();
+        b cache = billingProcessor.g;
+        cache.j();
+        if (cache.b.containsKey("chemistry_theories")) {
+            updateAdVisibility();
+        }
+    }
+
+    @Override
+    public void b(int errorCode, Throwable error) {
+        b cache = billingProcessor.g;
+        cache.j();
+        if (cache.b.containsKey("chemistry_theories")) {
+            updateAdVisibility();
+        }
+    }
+
+    @Override
+    public void c() {
+        b cache = billingProcessor.g;
+        cache.j();
+        if (cache.b.containsKey("chemistry_theories")) {
+            updateAdVisibility();
+        }
+    }
+
+    @Override
+    public void d(String productId, TransactionDetails details) {
+        b cache = billingProcessor.g;
+        cache.j();
+        if (cache.b.containsKey("chemistry_theories")) {
+            updateAdVisibility();
+        }
+    }
+
+    // Removes both ads when the product is owned, otherwise loads both
+    public final void updateAdVisibility() {
+        b cache = billingProcessor.g;
+        cache.j();
+        if (cache.b.containsKey("chemistry_theories")) {
+            adView.destroy();
+            adView.setVisibility(View.GONE);
+            interstitialAd.destroy();
+        } else {
+            adView.loadAd();
+            adView.setVisibility(View.VISIBLE);
+            interstitialAd.load();
+        }
+    }
+
+    @Override
+    public void onInterstitialLoaded(MoPubInterstitial interstitial) {
+        // Shown as soon as it has loaded.
+        if (interstitialAd.isReady()) {
+            interstitialAd.show();
+        }
+    }
+
+    @Override
+    public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode) {
+    }
+
+    @Override
+    public void onInterstitialShown(MoPubInterstitial interstitial) {
+    }
+
+    @Override
+    public void onInterstitialClicked(MoPubInterstitial interstitial) {
+    }
+
+    @Override
+    public void onInterstitialDismissed(MoPubInterstitial interstitial) {
+    }
+}
