@@ -39,15 +39,15 @@ public class InitQuizViewsListener implements SdkInitializationListener {
         // This id comes from the MoPub R class; if the layout lacks it, findViewById returns null.
         host.progressBar = host.findViewById(com.mopub.mobileads.R.id.progress_bar);
         // currentIndex must be a valid index into questions; an empty array throws here.
-        host.currentOptionD = host.questions[host.currentIndex].e;
+        host.currentOptionD = host.questions[host.currentIndex].question;
         host.optionDView.setText(host.currentOptionD);
-        host.currentQuestion = host.questions[host.currentIndex].a;
+        host.currentQuestion = host.questions[host.currentIndex].optionA;
         host.questionView.setText(host.currentQuestion);
-        host.currentOptionA = host.questions[host.currentIndex].b;
+        host.currentOptionA = host.questions[host.currentIndex].optionB;
         host.optionAView.setText(host.currentOptionA);
-        host.currentOptionB = host.questions[host.currentIndex].c;
+        host.currentOptionB = host.questions[host.currentIndex].optionC;
         host.optionBView.setText(host.currentOptionB);
-        host.currentOptionC = host.questions[host.currentIndex].d;
+        host.currentOptionC = host.questions[host.currentIndex].optionD;
         host.optionCView.setText(host.currentOptionC);
         host.questionView.setOnClickListener(new Tip68ActionPListener(host));
         host.optionAView.setOnClickListener(new Tip68ActionQListener(host));

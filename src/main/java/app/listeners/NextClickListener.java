@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralrarel.chemistryebooktheories.tip72;
 
 /**
- * Checks with questionTextId first, then advances; swapping the calls would judge a value read
+ * Checks with optionAId first, then advances; swapping the calls would judge a value read
  * after nextQuestion.
  */
 public class NextClickListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ public class NextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //Check for correct answer and go to next question
-        tip72.checkAnswer(activity, activity.questionTextId);
+        tip72.checkAnswer(activity, activity.optionAId);
         tip72.nextQuestion(activity);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralrarel.chemistryebooktheories.tip72;
 
 /**
- * Passes optionAId to checkAnswer before nextQuestion runs, so the answer is judged with the
+ * Passes optionBId to checkAnswer before nextQuestion runs, so the answer is judged with the
  * pre-advance value.
  */
 public class OptionQuestionListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ public class OptionQuestionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //Check for correct answer and go to next question
-        tip72.checkAnswer(activity, activity.optionAId);
+        tip72.checkAnswer(activity, activity.optionBId);
         tip72.nextQuestion(activity);
     }
 }

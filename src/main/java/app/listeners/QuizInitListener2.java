@@ -38,21 +38,21 @@ public class QuizInitListener2 implements SdkInitializationListener {
         host.progressBar = host.findViewById(com.mopub.mobileads.R.id.progress_bar);
         // questions must be non-empty and currentIndex within bounds, or this indexing throws
         // ArrayIndexOutOfBoundsException.
-        host.questionResId = host.questions[host.currentIndex].questionResId;
+        host.questionResId = host.questions[host.currentIndex].question;
         host.questionView.setText(host.questionResId);
-        host.optionAResId = host.questions[host.currentIndex].optionAResId;
+        host.optionAResId = host.questions[host.currentIndex].optionA;
         host.optionAView.setText(host.optionAResId);
-        host.optionBResId = host.questions[host.currentIndex].optionBResId;
+        host.optionBResId = host.questions[host.currentIndex].optionB;
         host.optionBView.setText(host.optionBResId);
-        host.optionCResId= host.questions[host.currentIndex].optionCResId;
+        host.optionCResId= host.questions[host.currentIndex].optionC;
         host.optionCView.setText(host.optionCResId);
-        host.optionDResId = host.questions[host.currentIndex].optionDResId;
+        host.optionDResId = host.questions[host.currentIndex].optionD;
         host.optionDView.setText(host.optionDResId);
         // Listeners are attached only after the option ids are stored on host, because the click
         // handlers read them from there.
         host.optionAView.setOnClickListener(new FirstOptionClickListener(host));
-        host.optionBView.setOnClickListener(new SecondOptionClickListener(host));
-        host.optionCView.setOnClickListener(new ThirdOptionClickListener(host));
-        host.optionDView.setOnClickListener(new FourthOptionClickListener(host));
+        host.optionBView.setOnClickListener(new QuizActionQClickListener63(host));
+        host.optionCView.setOnClickListener(new QuizActionRClickListener63(host));
+        host.optionDView.setOnClickListener(new QuizActionSClickListener63(host));
     }
 }

@@ -39,22 +39,22 @@ public class QuizInitListener22 implements SdkInitializationListener {
         host.progressBar = host.findViewById(com.mopub.mobileads.R.id.progress_bar);
 
         // Each view shows the slot matching its id, not its field name. For example, R.id.question
-        // shows questionResId through questionCounterView. Reassigning an id means changing its
+        // shows question through questionCounterView. Reassigning an id means changing its
         // setText pair too.
-        host.currentOptionD = host.questions[host.currentIndex].questionResId;
+        host.currentOptionD = host.questions[host.currentIndex].question;
         host.questionCounterView.setText(host.currentOptionD);
-        host.currentQuestion = host.questions[host.currentIndex].optionAResId;
+        host.currentQuestion = host.questions[host.currentIndex].optionA;
         host.questionView.setText(host.currentQuestion);
-        host.currentOptionA = host.questions[host.currentIndex].optionBResId;
+        host.currentOptionA = host.questions[host.currentIndex].optionB;
         host.optionAView.setText(host.currentOptionA);
-        host.currentOptionB = host.questions[host.currentIndex].optionCResId;
+        host.currentOptionB = host.questions[host.currentIndex].optionC;
         host.optionBView.setText(host.currentOptionB);
-        host.currentOptionC = host.questions[host.currentIndex].optionDResId;
+        host.currentOptionC = host.questions[host.currentIndex].optionD;
         host.optionCView.setText(host.currentOptionC);
         // These four click targets are the views bound to R.id.OptionA through OptionD.
-        host.questionView.setOnClickListener(new FirstOptionClickListener70(host));
-        host.optionAView.setOnClickListener(new SecondOptionClickListener70(host));
-        host.optionBView.setOnClickListener(new ThirdOptionClickListener70(host));
-        host.optionCView.setOnClickListener(new FourthOptionClickListener70(host));
+        host.questionView.setOnClickListener(new QuizActionPClickListener70(host));
+        host.optionAView.setOnClickListener(new QuizActionQClickListener70(host));
+        host.optionBView.setOnClickListener(new QuizActionRClickListener70(host));
+        host.optionCView.setOnClickListener(new ResetQuizOnClickListener(host));
     }
 }

@@ -31,10 +31,10 @@ public class QuizResetClickListener67 implements DialogInterface.OnClickListener
         this.activity.score = 0;
         this.activity.questionNumber = 1;
         this.activity.progressBar.setProgress(0);
-        TextView scoreLabel = this.activity.scoreLabel;
+        TextView scoreLabel = this.activity.scoreView;
         // With 10 questions the labels become "SCORE0/10" and "1/10Question".
         scoreLabel.setText("SCORE" + this.activity.score + "/" + this.activity.questions.length);
-        TextView questionLabel = this.activity.questionLabel;
+        TextView questionLabel = this.activity.questionCounterView;
         questionLabel.setText(this.activity.questionNumber + "/" +
                 this.activity.questions.length + "Question");
     }

@@ -13,8 +13,8 @@ public class SummaryNextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Passes optionBId to checkAnswer, then calls nextQuestion; both are static on tip72.
-        tip72.checkAnswer(host, host.optionBId);
+        // Passes optionCId to checkAnswer, then calls nextQuestion; both are static on tip72.
+        tip72.checkAnswer(host, host.optionCId);
         tip72.nextQuestion(host);
     }
 }

@@ -13,8 +13,8 @@ public class SummaryPrevClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Passes optionCId to checkAnswer, then calls nextQuestion; both are static on tip72.
-        tip72.checkAnswer(host, host.optionCId);
+        // Passes optionDId to checkAnswer, then calls nextQuestion; both are static on tip72.
+        tip72.checkAnswer(host, host.optionDId);
         tip72.nextQuestion(host);
     }
 }

@@ -169,13 +169,13 @@ public static final int NO_VALUE = 0;
         // Get string value pased by resource id.
         quizActivity2.questionResId = quizActivity2.questions[quizActivity2.currentIndex].question;
         quizActivity2.questionText.setText(quizActivity2.questionResId);
-        quizActivity2.optionAResId = quizActivity2.questions[quizActivity2.currentIndex].aVal;
+        quizActivity2.optionAResId = quizActivity2.questions[quizActivity2.currentIndex].optionA;
         quizActivity2.optionA.setText(quizActivity2.optionAResId);
-        quizActivity2.optionBResId = quizActivity2.questions[quizActivity2.currentIndex].bVal;
+        quizActivity2.optionBResId = quizActivity2.questions[quizActivity2.currentIndex].optionB;
         quizActivity2.optionB.setText(quizActivity2.optionBResId);
-        quizActivity2.optionCResId = quizActivity2.questions[quizActivity2.currentIndex].cVal;
+        quizActivity2.optionCResId = quizActivity2.questions[quizActivity2.currentIndex].optionC;
         quizActivity2.optionC.setText(quizActivity2.optionCResId);
-        quizActivity2.optionDResId = quizActivity2.questions[quizActivity2.currentIndex].dVal;
+        quizActivity2.optionDResId = quizActivity2.questions[quizActivity2.currentIndex].optionD;
         quizActivity2.optionD.setText(quizActivity2.optionDResId);
 
         // Updates question numnber textview

@@ -102,28 +102,28 @@ public class tip69 extends j_2 {
             scoreDialogBuilder.a.j = new QuizResetDialogListener(instance);
             scoreDialogBuilder.b();
         }
-        int optionD = instance.questions[instance.currentIndex].optionD;
-        // set the quiz option D
+        int optionD = instance.questions[instance.currentIndex].question;
+        // set the quiz question
         instance.optionDView.setText(optionD);
         instance.currentOptionD = optionD;
 
-        int question = instance.questions[instance.currentIndex].question;
-        // set the quiz question
+        int question = instance.questions[instance.currentIndex].optionA;
+        // set the quiz option A
         instance.questionView.setText(question);
         instance.currentQuestion = question;
 
-        int optionA = instance.questions[instance.currentIndex].optionA;
-        // set the quiz option A
+        int optionA = instance.questions[instance.currentIndex].optionB;
+        // set the quiz option B
         instance.optionAView.setText(optionA);
         instance.currentOptionA = optionA;
 
-        int optionB = instance.questions[instance.currentIndex].optionB;
-        // set the quiz option B
+        int optionB = instance.questions[instance.currentIndex].optionC;
+        // set the quiz option C
         instance.optionBView.setText(optionB);
         instance.currentOptionB = optionB;
 
-        int optionC = instance.questions[instance.currentIndex].optionC;
-        // set the quiz option C
+        int optionC = instance.questions[instance.currentIndex].optionD;
+        // set the quiz option D
         instance.optionCView.setText(optionC);
         instance.currentOptionC = optionC;
         // increase the question counter

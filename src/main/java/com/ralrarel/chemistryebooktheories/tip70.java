@@ -90,7 +90,7 @@ public class tip70 extends j_2 {
     public static void checkAnswer(tip70 tip, int selectedAnswerId) {
 
 
-        int correctAnswerID = tip.questions[tip.currentIndex].answerId;
+        int correctAnswerID = tip.questions[tip.currentIndex].answer;
         tip.selectedAnswerView.setText(selectedAnswerId);
         tip.correctAnswerView.setText(correctAnswerID);
         // Answers are compared by their displayed text, not by resource ID. Two resources with the
@@ -134,26 +134,26 @@ public class tip70 extends j_2 {
 
         }
 
-        tip.currentOptionD = tip.questions[tip.currentIndex].optionDId;
-        tip.optionDView.setText(tip.currentOptionD);
+        tip.currentOptionD = tip.questions[tip.currentIndex].question;
+        tip.questionCounterView.setText(tip.currentOptionD);
 
-        tip.currentQuestion = tip.questions[tip.currentIndex].questionId;
+        tip.currentQuestion = tip.questions[tip.currentIndex].optionA;
         tip.questionView.setText(tip.currentQuestion);
 
-        tip.currentOptionA = tip.questions[tip.currentIndex].optionAId;
+        tip.currentOptionA = tip.questions[tip.currentIndex].optionB;
         tip.optionAView.setText(tip.currentOptionA);
 
-        tip.currentOptionB = tip.questions[tip.currentIndex].optionBId;
+        tip.currentOptionB = tip.questions[tip.currentIndex].optionC;
         tip.optionBView.setText(tip.currentOptionB);
 
-        tip.currentOptionC = tip.questions[tip.currentIndex].optionCId;
+        tip.currentOptionC = tip.questions[tip.currentIndex].optionD;
         tip.optionCView.setText(tip.currentOptionC);
 
         ++tip.questionNumber;
         // questionNumber is 1-based and this method never lowers it. Once it passes 10, the
         // counter keeps its last text, "10/10Question".
         if (tip.questionNumber <= tip.questions.length) {
-            tip.questionCounterView.setText(tip.questionNumber + "/" + tip.questions.length + "Question");
+            tip.optionDView.setText(tip.questionNumber + "/" + tip.questions.length + "Question");
         }
 
         // For example, "SCORE7/10".

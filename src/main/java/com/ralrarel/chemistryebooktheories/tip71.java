@@ -89,7 +89,7 @@ public class tip71 extends j_2 {
     public static void checkAnswer(tip71 tip, int selectedAnswerId) {
 
 
-        int correctAnswerID = tip.questions[tip.currentIndex].answerId;
+        int correctAnswerID = tip.questions[tip.currentIndex].answer;
         tip.selectedAnswerView.setText(selectedAnswerId);
         tip.correctAnswerView.setText(correctAnswerID);
         // The comparison uses the rendered text of both resources, not their IDs. Equal trimmed
@@ -129,20 +129,20 @@ public class tip71 extends j_2 {
 
         }
 
-        tip.currentOptionD = tip.questions[tip.currentIndex].optionDId;
-        tip.optionDView.setText(tip.currentOptionD);
+        tip.currentOptionD = tip.questions[tip.currentIndex].question;
+        tip.questionView.setText(tip.currentOptionD);
 
-        tip.currentQuestion = tip.questions[tip.currentIndex].questionId;
-        tip.questionView.setText(tip.currentQuestion);
+        tip.currentQuestion = tip.questions[tip.currentIndex].optionA;
+        tip.optionAView.setText(tip.currentQuestion);
 
-        tip.currentOptionA = tip.questions[tip.currentIndex].optionAId;
-        tip.optionAView.setText(tip.currentOptionA);
+        tip.currentOptionA = tip.questions[tip.currentIndex].optionB;
+        tip.optionBView.setText(tip.currentOptionA);
 
-        tip.currentOptionB = tip.questions[tip.currentIndex].optionBId;
-        tip.optionBView.setText(tip.currentOptionB);
+        tip.currentOptionB = tip.questions[tip.currentIndex].optionC;
+        tip.optionCView.setText(tip.currentOptionB);
 
-        tip.currentOptionC = tip.questions[tip.currentIndex].optionCId;
-        tip.optionCView.setText(tip.currentOptionC);
+        tip.currentOptionC = tip.questions[tip.currentIndex].optionD;
+        tip.optionDView.setText(tip.currentOptionC);
 
         ++tip.questionNumber;
         // questionNumber is 1-based and only grows in this method. Past 10 the counter keeps

@@ -65,7 +65,7 @@ public class tip72 extends j_2 {
      * valid index into questions.
      */
     public static void checkAnswer(tip72 examActivity2, int id) {
-        int correctAnsId = examActivity2.questions[examActivity2.currentIndex].answerId;
+        int correctAnsId = examActivity2.questions[examActivity2.currentIndex].answer;
         int selectedId = id;
         examActivity2.selectedAnswerView.setText(selectedId);
         examActivity2.correctAnswerView.setText(correctAnsId);
@@ -103,19 +103,19 @@ public class tip72 extends j_2 {
             alertDialogBuilder.a.j = new ResetQuizClickListener(examActivity22);
             alertDialogBuilder.b();
         }
-        examActivity22.optionDId = examActivity22.questions[examActivity22.currentIndex].optionDId;
+        examActivity22.optionDId = examActivity22.questions[examActivity22.currentIndex].optionD;
         examActivity22.optionDView.setText(examActivity22.optionDId);
 
-        examActivity22.questionTextId = examActivity22.questions[examActivity22.currentIndex].questionId;
+        examActivity22.questionTextId = examActivity22.questions[examActivity22.currentIndex].question;
         examActivity22.questionView.setText(examActivity22.questionTextId);
 
-        examActivity22.optionAId = examActivity22.questions[examActivity22.currentIndex].optionAId;
+        examActivity22.optionAId = examActivity22.questions[examActivity22.currentIndex].optionA;
         examActivity22.optionAView.setText(examActivity22.optionAId);
 
-        examActivity22.optionBId = examActivity22.questions[examActivity22.currentIndex].optionBId;
+        examActivity22.optionBId = examActivity22.questions[examActivity22.currentIndex].optionB;
         examActivity22.optionBView.setText(examActivity22.optionBId);
 
-        examActivity22.optionCId = examActivity22.questions[examActivity22.currentIndex].optionCId;
+        examActivity22.optionCId = examActivity22.questions[examActivity22.currentIndex].optionC;
         examActivity22.optionCView.setText(examActivity22.optionCId);
 
          // questionNumber starts at 1 and never wraps. After the tenth call it is 11, so the guard

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.ralrarel.chemistryebooktheories.tip71;
+
+/**
+ * Option C of tip71: currentOptionB holds option C's id, since the fields are filled one slot round.
+ */
+public class QuestionClickListener implements View.OnClickListener {
+    public final tip71 activity;
+
+    public QuestionClickListener(tip71 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The check runs on currentOptionB before nextQuestion, so it uses the option shown at
+        // click time.
+        tip71.checkAnswer(activity, activity.currentOptionB);
+        tip71.nextQuestion(activity);
+    }
+}
