@@ -14,7 +14,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertController;
 
-import app.listeners.FinishOnClickListener;
+import app.listeners.FinishOnClickListener0b;
 
 import f.b.c.g_2;
 import f.b.c.j_2;
@@ -134,7 +134,7 @@ public class tip19 extends j_2 {
             dialogParams.d = "Oops!! No Internet Connection..";
             dialogParams.f = "Please check your internet Connection";
             dialogParams.k = false;
-            FinishOnClickListener finishListener = new FinishOnClickListener(this);
+            FinishOnClickListener0b finishListener = new FinishOnClickListener0b(this);
             dialogParams.g = "ok";
             dialogParams.h = finishListener;
             alertDialog.b();
