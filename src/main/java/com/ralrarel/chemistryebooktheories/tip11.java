@@ -138,4 +138,14 @@ public class tip11 extends Activity implements c_2.c_3, MoPubInterstitial.Inters
     public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode) {
 
     }
+
+    @Override
+    public void onDestroy() {
+        // Both are set once the ad SDK is ready, so they are still null if the screen closes first.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -150,4 +150,14 @@ public class tip16 extends Activity implements c_2.c_3, MoPubInterstitial.Inters
     public void onInterstitialDismissed(MoPubInterstitial interstitial) {
 
     }
+
+    @Override
+    public void onDestroy() {
+        // Both are set once the ad SDK is ready, so they are still null if the screen closes first.
+        if (adView != null) {
+            adView.destroy();
+            interstitial.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -112,5 +112,12 @@ public class tip18 extends Activity implements c_2.c_3 {
         }
     }
 
-
+    @Override
+    public void onDestroy() {
+        // adView is set once the ad SDK is ready, so it is still null if the screen closes first.
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -130,4 +130,14 @@ public class tip3 extends Activity implements
     @Override
     public void onInterstitialDismissed(MoPubInterstitial interstitial) {
     }
+
+    @Override
+    public void onDestroy() {
+        // Both are set once the ad SDK is ready, so they are still null if the screen closes first.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -95,4 +95,13 @@ public class tip35 extends Activity implements c_2.c_3 {
             bannerAd.setVisibility(View.VISIBLE);
         }
     }
+
+    @Override
+    public void onDestroy() {
+        // bannerAd is set once the ad SDK is ready, so it is still null if the screen closes first.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -95,4 +95,13 @@ public class tip39 extends Activity implements c_2.c_3 {
             banner.setVisibility(View.VISIBLE);
         }
     }
+
+    @Override
+    public void onDestroy() {
+        // banner is set once the ad SDK is ready, so it is still null if the screen closes first.
+        if (banner != null) {
+            banner.destroy();
+        }
+        super.onDestroy();
+    }
 }

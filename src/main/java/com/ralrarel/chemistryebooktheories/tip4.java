@@ -128,4 +128,14 @@ public class tip4 extends Activity implements
     @Override
     public void onInterstitialDismissed(MoPubInterstitial interstitial) {
     }
+
+    @Override
+    public void onDestroy() {
+        // Both are set once the ad SDK is ready, so they are still null if the screen closes first.
+        if (banner != null) {
+            banner.destroy();
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -128,4 +128,14 @@ public class tip5 extends Activity implements
     @Override
     public void onInterstitialDismissed(MoPubInterstitial interstitial) {
     }
+
+    @Override
+    public void onDestroy() {
+        // Both are set once the ad SDK is ready, so they are still null if the screen closes first.
+        if (adView != null) {
+            adView.destroy();
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -95,4 +95,13 @@ public class tip55 extends Activity implements c_2.c_3 {
             adView.setVisibility(View.VISIBLE);
         }
     }
+
+    @Override
+    public void onDestroy() {
+        // adView is set once the ad SDK is ready, so it is still null if the screen closes first.
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

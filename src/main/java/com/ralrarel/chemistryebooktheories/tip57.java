@@ -125,4 +125,13 @@ public class tip57 extends Activity
             adView.setVisibility(View.VISIBLE);
         }
     }
+
+    @Override
+    public void onDestroy() {
+        // adView is set once the ad SDK is ready, so it is still null if the screen closes first.
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

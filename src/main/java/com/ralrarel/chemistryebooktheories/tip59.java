@@ -124,4 +124,13 @@ public class tip59 extends Activity
             adView.setVisibility(View.VISIBLE);
         }
     }
+
+    @Override
+    public void onDestroy() {
+        // adView is set once the ad SDK is ready, so it is still null if the screen closes first.
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

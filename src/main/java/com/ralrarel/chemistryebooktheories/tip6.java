@@ -162,4 +162,14 @@ public class tip6 extends Activity implements
     public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode) {
         // The interstitial failed to load.
     }
+
+    @Override
+    public void onDestroy() {
+        // Both are set once the ad SDK is ready, so they are still null if the screen closes first.
+        if (adView != null) {
+            adView.destroy();
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -26,7 +26,7 @@ import f.b.c.j_2;
 
 /**
  * Ten-question quiz screen. The view fields and adView are only read in this class and must be set
- * before checkAnswer, nextQuestion or onDestroy runs.
+ * before checkAnswer or nextQuestion runs.
  */
 public class tip62 extends j_2 {
   public MoPubView adView;
@@ -100,8 +100,10 @@ public static final int NO_VALUE = 0;
 
     @Override
     public void onDestroy() {
-        // adView must be set by now, or destroy throws before super.onDestroy runs.
-        adView.destroy();
+        // adView is set once the ad SDK is ready, so it is still null if the screen closes first.
+        if (adView != null) {
+            adView.destroy();
+        }
         super.onDestroy();
     }
 

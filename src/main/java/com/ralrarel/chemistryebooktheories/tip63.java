@@ -181,9 +181,10 @@ public class tip63 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // adView is never assigned in this class. It must be set before destruction or this
-        // throws. It is released before super.onDestroy().
-        adView.destroy();
+        // adView is set once the ad SDK is ready, so it is still null if the screen closes first.
+        if (adView != null) {
+            adView.destroy();
+        }
         super.onDestroy();
     }
 

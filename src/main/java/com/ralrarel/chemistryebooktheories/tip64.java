@@ -29,9 +29,10 @@ public class tip64 extends AppCompatActivity {
     }
     @Override
     public void onDestroy() {
-        // adView is never assigned in this class and must be set before destruction, or this
-        // throws.
-        adView.destroy();
+        // adView is set once the ad SDK is ready, so it is still null if the screen closes first.
+        if (adView != null) {
+            adView.destroy();
+        }
         super.onDestroy();
     }
 }

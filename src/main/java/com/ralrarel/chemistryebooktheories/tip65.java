@@ -60,10 +60,11 @@ public class tip65 extends AppCompatActivity implements MoPubInterstitial.Inters
     }
     @Override
     public void onDestroy() {
-        // Neither field is assigned in this class. Both must be set before destruction, or this
-        // throws.
-        adView.destroy();
-        interstitialAd.destroy();
+        // Both are set once the ad SDK is ready, so they are still null if the screen closes first.
+        if (adView != null) {
+            adView.destroy();
+            interstitialAd.destroy();
+        }
         super.onDestroy();
     }
 }

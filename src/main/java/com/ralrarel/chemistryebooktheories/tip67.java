@@ -85,9 +85,10 @@ public class tip67 extends AppCompatActivity
 
     @Override
     public void onDestroy() {
-        // adView is never assigned in this class. It must be set before destruction or this
-        // throws. It is released before super.onDestroy().
-        adView.destroy();
+        // adView is set once the ad SDK is ready, so it is still null if the screen closes first.
+        if (adView != null) {
+            adView.destroy();
+        }
         super.onDestroy();
     }
     public static void checkAnswer(tip67 activity, int resId)

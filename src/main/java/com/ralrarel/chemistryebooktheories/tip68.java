@@ -182,9 +182,10 @@ public class tip68 extends j_2 {
 
     @Override
     public void onDestroy() {
-        // adView must be non-null by now, or this throws NullPointerException and super.onDestroy
-        // never runs.
-        adView.destroy();
+        // adView is set once the ad SDK is ready, so it is still null if the screen closes first.
+        if (adView != null) {
+            adView.destroy();
+        }
         super.onDestroy();
     }
 }

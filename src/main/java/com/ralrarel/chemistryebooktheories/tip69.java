@@ -182,8 +182,10 @@ public class tip69 extends j_2 {
 
     @Override
     public void onDestroy() {
-        // adView must be non-null here, or a NullPointerException skips super.onDestroy.
-        adView.destroy();
+        // adView is set once the ad SDK is ready, so it is still null if the screen closes first.
+        if (adView != null) {
+            adView.destroy();
+        }
         super.onDestroy();
     }
 }

@@ -147,4 +147,14 @@ public class tip7 extends Activity implements c_2.c_3, MoPubInterstitial.Interst
     public void onInterstitialDismissed(MoPubInterstitial interstitial) {
         //Required Method, called when ad dismissed
     }
+
+    @Override
+    public void onDestroy() {
+        // Both are set once the ad SDK is ready, so they are still null if the screen closes first.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -66,8 +66,8 @@ public class tip70 extends j_2 {
     public TextView scoreView;
 
     /**
-     * None of the view fields or adView is assigned here. checkAnswer, nextQuestion and onDestroy
-     * all dereference them, so they must be set before those run.
+     * None of the view fields or adView is assigned here. checkAnswer and nextQuestion dereference
+     * them, so they must be set before those run.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -196,8 +196,11 @@ public class tip70 extends j_2 {
 
     @Override
     public void onDestroy() {
-        // The ad view is released before super.onDestroy, while the activity is still valid.
-        adView.destroy();
+        // The ad view is released before super.onDestroy, while the activity is still valid. It is
+        // set once the ad SDK is ready, so it is still null if the screen closes first.
+        if (adView != null) {
+            adView.destroy();
+        }
         super.onDestroy();
 
     }

@@ -66,8 +66,8 @@ public class tip71 extends j_2 {
     public TextView scoreView;
 
     /**
-     * No view field and no adView is assigned here. checkAnswer, nextQuestion and onDestroy
-     * dereference them, so they must be set before those run.
+     * No view field and no adView is assigned here. checkAnswer and nextQuestion dereference them,
+     * so they must be set before those run.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -191,8 +191,11 @@ public class tip71 extends j_2 {
 
     @Override
     public void onDestroy() {
-        // The ad view is released before super.onDestroy, while the activity is still valid.
-        adView.destroy();
+        // The ad view is released before super.onDestroy, while the activity is still valid. It is
+        // set once the ad SDK is ready, so it is still null if the screen closes first.
+        if (adView != null) {
+            adView.destroy();
+        }
         super.onDestroy();
 
     }

@@ -193,8 +193,10 @@ public class tip72 extends j_2 {
 
     @Override
     public void onDestroy() {
-        // adView must be non-null here. A null throws before super.onDestroy runs.
-        adView.destroy();
+        // adView is set once the ad SDK is ready, so it is still null if the screen closes first.
+        if (adView != null) {
+            adView.destroy();
+        }
         super.onDestroy();
     }
 }

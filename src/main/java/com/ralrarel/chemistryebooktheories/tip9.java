@@ -172,4 +172,14 @@ public class tip9 extends Activity implements c_2.c_3,
 
         }
     }
+
+    @Override
+    public void onDestroy() {
+        // Both are set once the ad SDK is ready, so they are still null if the screen closes first.
+        if (adView != null) {
+            adView.destroy();
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
 }
