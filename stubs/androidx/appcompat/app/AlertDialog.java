@@ -6,61 +6,60 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 public class AlertDialog extends android.app.AlertDialog {
-
     protected AlertDialog(Context context) {
         super(context);
     }
 
-    protected final void apply(AlertController.b params) {
-        setTitle(params.d);
-        setMessage(params.f);
-        if (params.g != null) {
-            setButton(BUTTON_POSITIVE, params.g, params.h);
+    protected final void apply(AlertController.AlertParams params) {
+        setTitle(params.mTitle);
+        setMessage(params.mMessage);
+        if (params.mPositiveButtonText != null) {
+            setButton(BUTTON_POSITIVE, params.mPositiveButtonText, params.mPositiveButtonListener);
         }
-        if (params.i != null) {
-            setButton(BUTTON_NEGATIVE, params.i, params.j);
+        if (params.mNegativeButtonText != null) {
+            setButton(BUTTON_NEGATIVE, params.mNegativeButtonText, params.mNegativeButtonListener);
         }
-        setCancelable(params.k);
+        setCancelable(params.mCancelable);
     }
 
     public static class Builder {
         private final Context context;
-        private final AlertController.b params = new AlertController.b();
+        public final AlertController.AlertParams P = new AlertController.AlertParams();
 
         public Builder(Context context) {
             this.context = context;
         }
 
         public Builder setTitle(CharSequence title) {
-            params.d = title;
+            P.mTitle = title;
             return this;
         }
 
         public Builder setMessage(CharSequence message) {
-            params.f = message;
+            P.mMessage = message;
             return this;
         }
 
         public Builder setCancelable(boolean cancelable) {
-            params.k = cancelable;
+            P.mCancelable = cancelable;
             return this;
         }
 
         public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            params.g = text;
-            params.h = listener;
+            P.mPositiveButtonText = text;
+            P.mPositiveButtonListener = listener;
             return this;
         }
 
         public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            params.i = text;
-            params.j = listener;
+            P.mNegativeButtonText = text;
+            P.mNegativeButtonListener = listener;
             return this;
         }
 
         public AlertDialog create() {
             AlertDialog dialog = new AlertDialog(context);
-            dialog.apply(params);
+            dialog.apply(P);
             return dialog;
         }
 

@@ -6,6 +6,7 @@ import android.net.NetworkInfo;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ralrarel.chemistryebooktheories.R;
 import com.ralrarel.chemistryebooktheories.tip14;
@@ -55,15 +56,15 @@ public class AdInitListenerTip14 implements SdkInitializationListener {
         // An active connection that is neither Wi-Fi nor mobile still leads to this alert.
         if (!haveConnectedWifi && !haveConnectedMobile) {
             // Non-cancelable alert: title, message and an "ok" button that closes the activity
-            f.b.c.g_2.a builder = new f.b.c.g_2.a(activity);
-            AlertController.b params = builder.a;
-            params.d = "Oops!! No Internet Connection..";
-            params.f = "Please check your internet Connection";
-            params.k = false;
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            AlertController.AlertParams params = builder.P;
+            params.mTitle = "Oops!! No Internet Connection..";
+            params.mMessage = "Please check your internet Connection";
+            params.mCancelable = false;
             Tip14FinishDialogListener listener = new Tip14FinishDialogListener(activity);
-            params.g = "ok";
-            params.h = listener;
-            builder.b();
+            params.mPositiveButtonText = "ok";
+            params.mPositiveButtonListener = listener;
+            builder.show();
         }
     }
 

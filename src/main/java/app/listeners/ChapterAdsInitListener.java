@@ -6,6 +6,7 @@ import android.net.NetworkInfo;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ralrarel.chemistryebooktheories.R;
 import com.ralrarel.chemistryebooktheories.tip10;
@@ -71,16 +72,16 @@ public class ChapterAdsInitListener implements SdkInitializationListener {
         // offline dialog is shown.
         if (!connected)
         {
-            f.b.c.g_2.a builder = new f.b.c.g_2.a(activity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             // Title, message, cancelable flag and positive button of the dialog
-            AlertController.b params = builder.a;
-            params.d = "Oops!! No Internet Connection..";
-            params.f = "Please check your internet Connection";
-            params.k = false;
+            AlertController.AlertParams params = builder.P;
+            params.mTitle = "Oops!! No Internet Connection..";
+            params.mMessage = "Please check your internet Connection";
+            params.mCancelable = false;
             FinishGenericListener okListener = new FinishGenericListener(activity);
-            params.g = "ok";
-            params.h = okListener;
-            builder.b();
+            params.mPositiveButtonText = "ok";
+            params.mPositiveButtonListener = okListener;
+            builder.show();
         }
     }
 }

@@ -6,6 +6,7 @@ import android.net.NetworkInfo;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ralrarel.chemistryebooktheories.R;
 import com.ralrarel.chemistryebooktheories.tip51;
@@ -71,14 +72,14 @@ public class FifthBannerInitListener implements SdkInitializationListener {
         }
         if (!isConnected){
             // Non-cancelable alert: title, message and an "ok" button that closes the activity
-            f.b.c.g_2.a alert = new f.b.c.g_2.a(activity);
-            AlertController.b params = alert.a;
-            params.d = "Oops!! No Internet Connection..";
-            params.f = "Please check your internet Connection";
-            params.k = false;
-            params.g = "ok";
-            params.h = new ExitDialogListener4(activity);
-            alert.b();
+            AlertDialog.Builder alert = new AlertDialog.Builder(activity);
+            AlertController.AlertParams params = alert.P;
+            params.mTitle = "Oops!! No Internet Connection..";
+            params.mMessage = "Please check your internet Connection";
+            params.mCancelable = false;
+            params.mPositiveButtonText = "ok";
+            params.mPositiveButtonListener = new ExitDialogListener4(activity);
+            alert.show();
 
         }
     }

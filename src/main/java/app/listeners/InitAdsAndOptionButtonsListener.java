@@ -6,6 +6,7 @@ import android.net.NetworkInfo;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ralrarel.chemistryebooktheories.tip6;
 import com.ralrarel.chemistryebooktheories.R;
@@ -64,15 +65,15 @@ public class InitAdsAndOptionButtonsListener implements SdkInitializationListene
         }
         if (isConnected==0){
             // Non-cancelable alert whose "ok" button closes the screen
-            f.b.c.g_2.a builder = new f.b.c.g_2.a(host);
-            AlertController.b params = builder.a;
-            params.d = "Oops!! No Internet Connection..";
-            params.f = "Please check your internet Connection";
-            params.k = false;
+            AlertDialog.Builder builder = new AlertDialog.Builder(host);
+            AlertController.AlertParams params = builder.P;
+            params.mTitle = "Oops!! No Internet Connection..";
+            params.mMessage = "Please check your internet Connection";
+            params.mCancelable = false;
             Tip6FinishListener finishListener = new Tip6FinishListener(host);
-            params.g = "ok";
-            params.h = finishListener;
-            builder.b();
+            params.mPositiveButtonText = "ok";
+            params.mPositiveButtonListener = finishListener;
+            builder.show();
         }
     }
 }

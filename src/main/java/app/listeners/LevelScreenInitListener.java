@@ -7,6 +7,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ralrarel.chemistryebooktheories.R;
 import com.ralrarel.chemistryebooktheories.tip8;
@@ -81,15 +82,15 @@ public class LevelScreenInitListener implements SdkInitializationListener {
         }
 
         if (!isNetworkAvailable) {
-            f.b.c.g_2.a builder = new f.b.c.g_2.a(activity);
-            AlertController.b params = builder.a;
-            params.d = "Oops!! No Internet Connection..";  // Internet Check
-            params.f = "Please check your internet Connection";
-            params.k = false;
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            AlertController.AlertParams params = builder.P;
+            params.mTitle = "Oops!! No Internet Connection..";  // Internet Check
+            params.mMessage = "Please check your internet Connection";
+            params.mCancelable = false;
             FinishOnDialogClickListener5 listener = new FinishOnDialogClickListener5(activity);
-            params.g = "ok";
-            params.h = listener;
-            builder.b();
+            params.mPositiveButtonText = "ok";
+            params.mPositiveButtonListener = listener;
+            builder.show();
         }
     }
 }

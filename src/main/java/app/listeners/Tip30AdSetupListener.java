@@ -6,6 +6,7 @@ import android.net.NetworkInfo;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ralrarel.chemistryebooktheories.R;
 import com.ralrarel.chemistryebooktheories.tip30;
@@ -55,15 +56,15 @@ public class Tip30AdSetupListener implements SdkInitializationListener {
             // When offline, the activity ends as soon as the dialog button is clicked.
             if (!isConnected) {
                 // Internet Connection is not present
-                f.b.c.g_2.a builder = new f.b.c.g_2.a(activity);
-                AlertController.b params = builder.a;
-                params.d = "Oops!! No Internet Connection..";
-                params.f = "Please check your internet Connection";
-                params.k = false;
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                AlertController.AlertParams params = builder.P;
+                params.mTitle = "Oops!! No Internet Connection..";
+                params.mMessage = "Please check your internet Connection";
+                params.mCancelable = false;
                 Tip30FinishDialogListener finishListener = new Tip30FinishDialogListener(activity);
-                params.g = "ok";
-                params.h = finishListener;
-                builder.b();
+                params.mPositiveButtonText = "ok";
+                params.mPositiveButtonListener = finishListener;
+                builder.show();
             }
 
         }

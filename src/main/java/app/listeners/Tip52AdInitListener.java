@@ -6,6 +6,7 @@ import android.net.NetworkInfo;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ralrarel.chemistryebooktheories.R;
 import com.ralrarel.chemistryebooktheories.tip52;
@@ -74,16 +75,16 @@ public class Tip52AdInitListener implements SdkInitializationListener {
 
         if (!isConnected) {
             // Non-cancelable dialog whose button closes the activity
-            f.b.c.g_2.a alertDialogBuilder = new f.b.c.g_2.a(activity);
-            AlertController.b alertParams = alertDialogBuilder.a;
-            alertParams.d = "Oops!! No Internet Connection..";
-            alertParams.f = "Please check your internet Connection";
-            alertParams.k = false;
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
+            AlertController.AlertParams alertParams = alertDialogBuilder.P;
+            alertParams.mTitle = "Oops!! No Internet Connection..";
+            alertParams.mMessage = "Please check your internet Connection";
+            alertParams.mCancelable = false;
             FinishTip52DialogListener finishListener = new FinishTip52DialogListener(activity);
-            alertParams.g = "ok";
-            alertParams.h = finishListener;
+            alertParams.mPositiveButtonText = "ok";
+            alertParams.mPositiveButtonListener = finishListener;
 
-            alertDialogBuilder.b();
+            alertDialogBuilder.show();
         }
     }
 }

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ralrarel.chemistryebooktheories.R;
 import com.ralrarel.chemistryebooktheories.tip2;
@@ -87,15 +88,15 @@ public class TopicScreenInitListener implements SdkInitializationListener {
 
         // The dialog's listener is FinishOnDialogClickListener8, built with this activity.
         if (!isNetworkAvailable) {
-            f.b.c.g_2.a builder = new f.b.c.g_2.a(activity);
-            AlertController.b params = builder.a;
-            params.d = "Oops!! No Internet Connection..";  // Internet Check
-            params.f = "Please check your internet Connection";
-            params.k = false;
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            AlertController.AlertParams params = builder.P;
+            params.mTitle = "Oops!! No Internet Connection..";  // Internet Check
+            params.mMessage = "Please check your internet Connection";
+            params.mCancelable = false;
             FinishOnDialogClickListener8 listener = new FinishOnDialogClickListener8(activity);
-            params.g = "ok";
-            params.h = listener;
-            builder.b();
+            params.mPositiveButtonText = "ok";
+            params.mPositiveButtonListener = listener;
+            builder.show();
         }
     }
 }

@@ -20,6 +20,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.listeners.UpdateClickListener;
 
@@ -32,8 +34,6 @@ import c.f.d.y.p;
 import c.f.d.y.q;
 import c.f.d.y.r.l;
 import c.f.d.y.r.m;
-
-import f.b.c.j_2;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ import org.json.JSONObject;
  * Home screen: each button opens a chapter screen or a store page, two buttons blink, and a remote
  * version check may raise an update prompt.
  */
-public class tip0 extends j_2 {
+public class tip0 extends AppCompatActivity {
 
     // Button view variables
     public Button tipOneButton, tipTwoButton, tip16Button, tip17Button, rateAppButton, loadProductButton, moreAppsButton, tip19Button, tip64Button, comingSoonButton;
@@ -156,11 +156,9 @@ public class tip0 extends j_2 {
             }
         });
 
-
         // Finding buttons in the layout using their IDs for animation
         tipOneButton = findViewById(R.id.button1);
         tip17Button = findViewById(R.id.button3);
-
 
         // Setting up animations for buttons
         buttonOneBlink = (AnimationDrawable) tipOneButton.getBackground();
@@ -298,19 +296,19 @@ public class tip0 extends j_2 {
                     int appVersionCode = getVersionCode();
                     if (versionCode > appVersionCode) {
                         // Show dialog box to prompt user to update the app
-                        f.b.c.g_2.a dialog = new f.b.c.g_2.a(tip0.this);
-                        AlertController.b dialogParams = dialog.a;
-                        dialogParams.d = "New Update Available";
-                        dialogParams.f = "Previous Version:22\n" + "Latest Version:" + strVersionCode;
-                        dialogParams.g = "NEW UPDATE";
-                        dialogParams.h = null;
+                        AlertDialog.Builder dialog = new AlertDialog.Builder(tip0.this);
+                        AlertController.AlertParams dialogParams = dialog.P;
+                        dialogParams.mTitle = "New Update Available";
+                        dialogParams.mMessage = "Previous Version:22\n" + "Latest Version:" + strVersionCode;
+                        dialogParams.mPositiveButtonText = "NEW UPDATE";
+                        dialogParams.mPositiveButtonListener = null;
 
-                        f.b.c.g_2 mainDialog = dialog.b();
+                        AlertDialog mainDialog = dialog.show();
                         // Back press and outside touches cannot close the prompt.
                         mainDialog.setCancelable(false);
 
                         // Set onClickListener for update button in the dialog
-                        Button updateButton = mainDialog.o_2.o;
+                        Button updateButton = mainDialog.getButton(AlertDialog.BUTTON_POSITIVE);
                         // This listener replaces the one set while the dialog was built, so the
                         // click is handled only by UpdateClickListener.
                         updateButton.setOnClickListener(new UpdateClickListener(tip0.this));
@@ -357,7 +355,6 @@ public class tip0 extends j_2 {
 
         // Every pause rebuilds all three animations and schedules a new zoom on image027.
         animatedImage = findViewById(R.id.image027);
-
 
         zoomInAnimation = new ScaleAnimation(
                 1f, 1.5f, // Start and end values for the X axis scaling

@@ -13,17 +13,16 @@ import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.FinishOnClickListener0b;
-
-import f.b.c.g_2;
-import f.b.c.j_2;
 
 /**
  * Image screen that animates once. With no network it shows a dialog whose button finishes the
  * screen.
  */
-public class tip19 extends j_2 {
+public class tip19 extends AppCompatActivity {
     public ScaleAnimation scaleInAnimation, scaleOutAnimation;
     public TranslateAnimation translateAnimation;
     public AnimationSet animationSet;
@@ -34,18 +33,15 @@ public class tip19 extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tip19);
 
-
         imageView = findViewById(R.id.image0202);
 
         //Animation for Enlarging the image
         scaleInAnimation = new ScaleAnimation(1f, 1.5f, 1f, 1.5f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 
-
         // Grows from 1x to 1.5x about the view's centre over 800 ms. fillAfter holds the image at
         // 1.5x until the next animation starts.
         scaleInAnimation.setDuration(800);
         scaleInAnimation.setFillAfter(true);
-
 
         scaleOutAnimation = new ScaleAnimation(1.5f, 1f, 1.5f, 1f, Animation.RELATIVE_TO_SELF,
                 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -65,7 +61,6 @@ public class tip19 extends j_2 {
         animationSet.addAnimation(translateAnimation);
         animationSet.setFillAfter(true);
 
-
         //Animation for Enlarging the image...
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -75,7 +70,6 @@ public class tip19 extends j_2 {
                 imageView.startAnimation(scaleInAnimation);
             }
         }, 2000);
-
 
         scaleInAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -98,10 +92,8 @@ public class tip19 extends j_2 {
             }
         });
 
-
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);//to prevent the view from screenshot
-
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
@@ -121,24 +113,22 @@ public class tip19 extends j_2 {
             connected = (mobile != null && mobile.isConnected()) ||
                     (wifi != null && wifi.isConnectedOrConnecting());
 
-
         }
 
         //checking whether the connection is not connected to wifi and mobile network
         if (!connected) {
             // This is reached only when offline. When connected, the screen shows just the image
             // and its animation.
-            g_2.a alertDialog = new g_2.a(this);
+            AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
             // title, message, not cancelable and the "ok" button that finishes the screen
-            AlertController.b dialogParams = alertDialog.a;
-            dialogParams.d = "Oops!! No Internet Connection..";
-            dialogParams.f = "Please check your internet Connection";
-            dialogParams.k = false;
+            AlertController.AlertParams dialogParams = alertDialog.P;
+            dialogParams.mTitle = "Oops!! No Internet Connection..";
+            dialogParams.mMessage = "Please check your internet Connection";
+            dialogParams.mCancelable = false;
             FinishOnClickListener0b finishListener = new FinishOnClickListener0b(this);
-            dialogParams.g = "ok";
-            dialogParams.h = finishListener;
-            alertDialog.b();
-
+            dialogParams.mPositiveButtonText = "ok";
+            dialogParams.mPositiveButtonListener = finishListener;
+            alertDialog.show();
 
         }
     }

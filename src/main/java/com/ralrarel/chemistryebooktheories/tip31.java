@@ -2,9 +2,9 @@ package com.ralrarel.chemistryebooktheories;
 
 import android.os.Bundle;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class tip31 extends j_2 {
+public class tip31 extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

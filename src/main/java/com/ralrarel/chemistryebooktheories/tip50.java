@@ -6,16 +6,15 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.FinishOnOkListener;
-
-import f.b.c.g_2;
-import f.b.c.j_2;
 
 /**
  * Plain screen. With no network it shows a dialog whose button finishes the screen.
  */
-public class tip50 extends j_2 {
+public class tip50 extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -37,15 +36,15 @@ public class tip50 extends j_2 {
         }
 
         if (!connected) {
-            g_2.a alertDialog = new g_2.a(this);
-            AlertController.b dialogParams = alertDialog.a;
-            dialogParams.d = "Oops!! No Internet Connection..";
-            dialogParams.f = "Please check your internet Connection";
-            dialogParams.k = false;
+            AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
+            AlertController.AlertParams dialogParams = alertDialog.P;
+            dialogParams.mTitle = "Oops!! No Internet Connection..";
+            dialogParams.mMessage = "Please check your internet Connection";
+            dialogParams.mCancelable = false;
             FinishOnOkListener finishListener = new FinishOnOkListener(this);
-            dialogParams.g = "ok";
-            dialogParams.h = finishListener;
-            alertDialog.b();
+            dialogParams.mPositiveButtonText = "ok";
+            dialogParams.mPositiveButtonListener = finishListener;
+            alertDialog.show();
         }
     }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.QuizViewBinder;
 import app.listeners.FinishOnClickListener5;
@@ -21,14 +23,11 @@ import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.MoPubView;
 
-import f.b.c.g_2;
-import f.b.c.j_2;
-
 /**
  * Ten-question quiz screen. The view fields and adView are only read in this class and must be set
  * before checkAnswer or nextQuestion runs.
  */
-public class tip62 extends j_2 {
+public class tip62 extends AppCompatActivity {
   public MoPubView adView;
 public static final int NO_VALUE = 0;
 
@@ -141,30 +140,30 @@ public static final int NO_VALUE = 0;
         if (quizActivity2.currentIndex == 0) {
             // Ending the quiz and showing the final score in a dialog
             {
-                g_2.a builder = new g_2.a(quizActivity2);
+                AlertDialog.Builder builder = new AlertDialog.Builder(quizActivity2);
                 // the dialog's parameters are filled in directly: title, cancelable flag, message and two buttons
-                AlertController.b params = builder.a;
+                AlertController.AlertParams params = builder.P;
 
-                params.d = "End Quiz";
+                params.mTitle = "End Quiz";
 
-                params.k = false;
+                params.mCancelable = false;
 
                 // The parts are joined without spaces, so a score of 7 reads "Your Score7points".
-                params.f = "Your Score" + quizActivity2.score + "points";
+                params.mMessage = "Your Score" + quizActivity2.score + "points";
 
                 FinishOnClickListener5 closeListener =
                         new FinishOnClickListener5(quizActivity2);
 
-                params.g = "Close Application";
-                params.h = closeListener;
+                params.mPositiveButtonText = "Close Application";
+                params.mPositiveButtonListener = closeListener;
 
                 QuizResetListener retryListener =
                         new QuizResetListener(quizActivity2);
 
-                params.i = "Retry";
-                params.j = retryListener;
+                params.mNegativeButtonText = "Retry";
+                params.mNegativeButtonListener = retryListener;
 
-                builder.b();
+                builder.show();
             }
         }
 
@@ -211,22 +210,22 @@ public static final int NO_VALUE = 0;
         // This runs on every nextQuestion call while offline, after the next question is already
         // on screen. On the wrapping call it can open on top of the end dialog.
         if (!networkConnected) {
-            g_2.a builder = new g_2.a(quizActivity2);
-            AlertController.b params = builder.a;
+            AlertDialog.Builder builder = new AlertDialog.Builder(quizActivity2);
+            AlertController.AlertParams params = builder.P;
 
-            params.d = "Oops!! No Internet Connection..";
+            params.mTitle = "Oops!! No Internet Connection..";
 
-            params.f = "Please check your internet Connection";
+            params.mMessage = "Please check your internet Connection";
 
-            params.k = false;
+            params.mCancelable = false;
 
             FinishQuizListener finishListener =
                     new FinishQuizListener(quizActivity2);
 
-            params.g = "ok";
-            params.h = finishListener;
+            params.mPositiveButtonText = "ok";
+            params.mPositiveButtonListener = finishListener;
 
-            builder.b();
+            builder.show();
         }
     }
 }

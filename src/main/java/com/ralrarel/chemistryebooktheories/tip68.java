@@ -7,6 +7,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.listeners.InitQuizViewsListener;
 import app.listeners.FinishOnCancelListener;
 import app.listeners.QuizQuestion;
@@ -18,10 +21,7 @@ import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.MoPubView;
 
-import f.b.c.g_2;
-import f.b.c.j_2;
-
-public class tip68 extends j_2 {
+public class tip68 extends AppCompatActivity {
     /**
      * Ten questions. The array length drives the index wrap, the counter text, the score total and
      * the progress step, so adding or removing entries changes all four.
@@ -57,7 +57,6 @@ public class tip68 extends j_2 {
     public ProgressBar progressBar;
     public MoPubView adView;
 
-
     /**
      * Scores the current question. A match adds one point and shows a toast; a mismatch only shows
      * a toast. Call it before advanceQuestion, which moves currentIndex.
@@ -91,15 +90,15 @@ public class tip68 extends j_2 {
         // After the last question the index wraps to 0 and the score dialog opens. The code below
         // still runs and puts question 0 into the views behind it.
         if (instance.currentIndex == ZERO) {
-            g_2.a scoreDialogBuilder = new g_2.a(instance);
-            scoreDialogBuilder.a.d = "End Quiz";
-            scoreDialogBuilder.a.k = false;
-            scoreDialogBuilder.a.f = "Your Score" + instance.score + "points";
-            scoreDialogBuilder.a.g = "Close Application";
-            scoreDialogBuilder.a.h = new Tip68FinishDialogListener(instance);
-            scoreDialogBuilder.a.i = "Retry";
-            scoreDialogBuilder.a.j = new ScoreResetListener(instance);
-            scoreDialogBuilder.b();
+            AlertDialog.Builder scoreDialogBuilder = new AlertDialog.Builder(instance);
+            scoreDialogBuilder.P.mTitle = "End Quiz";
+            scoreDialogBuilder.P.mCancelable = false;
+            scoreDialogBuilder.P.mMessage = "Your Score" + instance.score + "points";
+            scoreDialogBuilder.P.mPositiveButtonText = "Close Application";
+            scoreDialogBuilder.P.mPositiveButtonListener = new Tip68FinishDialogListener(instance);
+            scoreDialogBuilder.P.mNegativeButtonText = "Retry";
+            scoreDialogBuilder.P.mNegativeButtonListener = new ScoreResetListener(instance);
+            scoreDialogBuilder.show();
         }
         int optionD = instance.questions[instance.currentIndex].question;
         // set the quiz question
@@ -126,7 +125,6 @@ public class tip68 extends j_2 {
         instance.optionCView.setText(optionC);
         instance.currentOptionC = optionC;
         // increase the question counter
-
 
         if (++instance.questionNumber <= instance.questions.length) {
             // questionNumber keeps rising past the question count after the wrap, so the counter
@@ -157,13 +155,13 @@ public class tip68 extends j_2 {
         // This check runs on every advance, so the no-internet dialog can appear after any
         // question.
         if (!isConnected) {
-            g_2.a networkDialogBuilder = new g_2.a(instance);
-            networkDialogBuilder.a.d = "Oops!! No Internet Connection..";
-            networkDialogBuilder.a.f = "Please check your internet Connection";
-            networkDialogBuilder.a.k = false;
-            networkDialogBuilder.a.g = "ok";
-            networkDialogBuilder.a.h = new FinishOnCancelListener(instance);
-            networkDialogBuilder.b();
+            AlertDialog.Builder networkDialogBuilder = new AlertDialog.Builder(instance);
+            networkDialogBuilder.P.mTitle = "Oops!! No Internet Connection..";
+            networkDialogBuilder.P.mMessage = "Please check your internet Connection";
+            networkDialogBuilder.P.mCancelable = false;
+            networkDialogBuilder.P.mPositiveButtonText = "ok";
+            networkDialogBuilder.P.mPositiveButtonListener = new FinishOnCancelListener(instance);
+            networkDialogBuilder.show();
         }
     }
 

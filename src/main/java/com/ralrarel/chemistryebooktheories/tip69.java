@@ -7,6 +7,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.listeners.QuizInitListener;
 import app.listeners.FinishScoreDialogListener;
 import app.listeners.QuizQuestion;
@@ -18,10 +21,7 @@ import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.MoPubView;
 
-import f.b.c.g_2;
-import f.b.c.j_2;
-
-public class tip69 extends j_2 {
+public class tip69 extends AppCompatActivity {
     /**
      * Ten questions. The array length sets the index wrap, the counter text, the score total and
      * the progress step, so changing the entries changes all four.
@@ -57,7 +57,6 @@ public class tip69 extends j_2 {
     public ProgressBar progressBar;
     public MoPubView adView;
 
-
     /**
      * Grades the current question. Equal text adds one point and shows a toast; otherwise only a
      * toast shows. Must run before advanceQuestion moves currentIndex.
@@ -91,16 +90,16 @@ public class tip69 extends j_2 {
         // Past the last question the index wraps to 0 and the score dialog opens. Execution
         // continues and loads question 0 into the views behind the dialog.
         if (instance.currentIndex == ZERO) {
-            g_2.a scoreDialogBuilder = new g_2.a(instance);
-            scoreDialogBuilder.a.d = "End Quiz";
-            scoreDialogBuilder.a.k = false;
-            scoreDialogBuilder.a.f = "Your Score" + instance.score + "points";
-            scoreDialogBuilder.a.g = "Close Application";
-            scoreDialogBuilder.a.h = new FinishScoreDialogListener(instance);
+            AlertDialog.Builder scoreDialogBuilder = new AlertDialog.Builder(instance);
+            scoreDialogBuilder.P.mTitle = "End Quiz";
+            scoreDialogBuilder.P.mCancelable = false;
+            scoreDialogBuilder.P.mMessage = "Your Score" + instance.score + "points";
+            scoreDialogBuilder.P.mPositiveButtonText = "Close Application";
+            scoreDialogBuilder.P.mPositiveButtonListener = new FinishScoreDialogListener(instance);
             // Adds a listener to Retry button
-            scoreDialogBuilder.a.i = "Retry";
-            scoreDialogBuilder.a.j = new QuizResetDialogListener(instance);
-            scoreDialogBuilder.b();
+            scoreDialogBuilder.P.mNegativeButtonText = "Retry";
+            scoreDialogBuilder.P.mNegativeButtonListener = new QuizResetDialogListener(instance);
+            scoreDialogBuilder.show();
         }
         int optionD = instance.questions[instance.currentIndex].question;
         // set the quiz question
@@ -127,7 +126,6 @@ public class tip69 extends j_2 {
         instance.optionCView.setText(optionC);
         instance.currentOptionC = optionC;
         // increase the question counter
-
 
         if (++instance.questionNumber <= instance.questions.length) {
             // questionNumber keeps growing after the wrap, so once it exceeds the question count
@@ -157,13 +155,13 @@ public class tip69 extends j_2 {
         }
         // Runs on every advance, so the no-internet dialog may appear after any question.
         if (!isConnected) {
-            g_2.a networkDialogBuilder = new g_2.a(instance);
-            networkDialogBuilder.a.d = "Oops!! No Internet Connection..";
-            networkDialogBuilder.a.f = "Please check your internet Connection";
-            networkDialogBuilder.a.k = false;
-            networkDialogBuilder.a.g = "ok";
-            networkDialogBuilder.a.h = new ScoreExitListener(instance);
-            networkDialogBuilder.b();
+            AlertDialog.Builder networkDialogBuilder = new AlertDialog.Builder(instance);
+            networkDialogBuilder.P.mTitle = "Oops!! No Internet Connection..";
+            networkDialogBuilder.P.mMessage = "Please check your internet Connection";
+            networkDialogBuilder.P.mCancelable = false;
+            networkDialogBuilder.P.mPositiveButtonText = "ok";
+            networkDialogBuilder.P.mPositiveButtonListener = new ScoreExitListener(instance);
+            networkDialogBuilder.show();
         }
     }
 

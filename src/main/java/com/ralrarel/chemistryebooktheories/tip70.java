@@ -8,6 +8,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.listeners.FinishOnDialogClickListener6;
 import app.listeners.FinishTip70DialogListener;
 import app.listeners.QuizInitListener22;
@@ -19,14 +22,11 @@ import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.MoPubView;
 
-import f.b.c.g_2;
-import f.b.c.j_2;
-
 /**
  * Quiz activity over ten string-resource questions. All quiz state lives in public fields, which
  * the static helpers below read and write on the instance passed in.
  */
-public class tip70 extends j_2 {
+public class tip70 extends AppCompatActivity {
 
     public QuizQuestion[] questions = new QuizQuestion[]{
             new QuizQuestion(R.string.question_51, R.string.question51_A, R.string.question51_B, R.string.question51_C, R.string.question51_D, R.string.answer_51),
@@ -82,13 +82,11 @@ public class tip70 extends j_2 {
         );
     }
 
-
     /**
      * Each matching call adds one to score, so call this once per question and before nextQuestion
      * moves currentIndex.
      */
     public static void checkAnswer(tip70 tip, int selectedAnswerId) {
-
 
         int correctAnswerID = tip.questions[tip.currentIndex].answer;
         tip.selectedAnswerView.setText(selectedAnswerId);
@@ -102,11 +100,9 @@ public class tip70 extends j_2 {
             Toast.makeText(tip.getApplicationContext(), "Right Answer", Toast.LENGTH_SHORT).show();
             tip.score = tip.score + 1;
 
-
         } else {
             Toast.makeText(tip.getApplicationContext(), "Wrong Answer", Toast.LENGTH_SHORT).show();
         }
-
 
     }
 
@@ -118,19 +114,17 @@ public class tip70 extends j_2 {
         // The method still goes on to load the first question behind the dialog.
         if (tip.currentIndex == zero) {
             // Back at the first question: show the final score
-            g_2.a builder = new g_2.a(tip);
-            builder.a.d = "End Quiz";
-            builder.a.k = false;
+            AlertDialog.Builder builder = new AlertDialog.Builder(tip);
+            builder.P.mTitle = "End Quiz";
+            builder.P.mCancelable = false;
             // With seven right answers this reads "Your Score7points".
-            builder.a.f = "Your Score" + tip.score + "points";
-            builder.a.g = "Close Application";
-            builder.a.h = new FinishOnDialogClickListener6(tip);
-            builder.a.i = "Retry";
-            builder.a.j = new ResetScoreDialogListener2(tip);
+            builder.P.mMessage = "Your Score" + tip.score + "points";
+            builder.P.mPositiveButtonText = "Close Application";
+            builder.P.mPositiveButtonListener = new FinishOnDialogClickListener6(tip);
+            builder.P.mNegativeButtonText = "Retry";
+            builder.P.mNegativeButtonListener = new ResetScoreDialogListener2(tip);
 
-            builder.b();
-
-
+            builder.show();
 
         }
 
@@ -182,15 +176,15 @@ public class tip70 extends j_2 {
 
         // This check runs only after the next question is already on screen.
         if (!isConnected) {
-            g_2.a builder = new g_2.a(tip);
-            builder.a.d = "Oops!! No Internet Connection..";
-            builder.a.f = "Please check your internet Connection";
+            AlertDialog.Builder builder = new AlertDialog.Builder(tip);
+            builder.P.mTitle = "Oops!! No Internet Connection..";
+            builder.P.mMessage = "Please check your internet Connection";
 
-            builder.a.k = false;
-            builder.a.g = "ok";
-            builder.a.h = new FinishTip70DialogListener(tip);
+            builder.P.mCancelable = false;
+            builder.P.mPositiveButtonText = "ok";
+            builder.P.mPositiveButtonListener = new FinishTip70DialogListener(tip);
 
-            builder.b();
+            builder.show();
         }
     }
 

@@ -8,6 +8,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.listeners.AdInitListenerTip71;
 import app.listeners.FinishOnCloseListener;
 import app.listeners.FinishTip71DialogListener;
@@ -19,14 +22,11 @@ import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.MoPubView;
 
-import f.b.c.g_2;
-import f.b.c.j_2;
-
 /**
  * Quiz activity over ten string-resource questions. All quiz state lives in public fields, which
  * the static helpers below read and write on the instance passed in.
  */
-public class tip71 extends j_2 {
+public class tip71 extends AppCompatActivity {
 
     public QuizQuestion[] questions = new QuizQuestion[]{
             new QuizQuestion(R.string.question_61, R.string.question61_A, R.string.question61_B, R.string.question61_C, R.string.question61_D, R.string.answer_61),
@@ -88,7 +88,6 @@ public class tip71 extends j_2 {
      */
     public static void checkAnswer(tip71 tip, int selectedAnswerId) {
 
-
         int correctAnswerID = tip.questions[tip.currentIndex].answer;
         tip.selectedAnswerView.setText(selectedAnswerId);
         tip.correctAnswerView.setText(correctAnswerID);
@@ -100,7 +99,6 @@ public class tip71 extends j_2 {
         if (selected.equals(correct)) {
             Toast.makeText(tip.getApplicationContext(), "Right Answer", Toast.LENGTH_SHORT).show();
             tip.score = tip.score + 1;
-
 
         } else {
             Toast.makeText(tip.getApplicationContext(), "Wrong Answer", Toast.LENGTH_SHORT).show();
@@ -115,17 +113,17 @@ public class tip71 extends j_2 {
         // The first question is still loaded below, behind the dialog.
         if (tip.currentIndex == zero) {
             // Back at the first question: show the final score
-            g_2.a builder = new g_2.a(tip);
-            builder.a.d = "End Quiz";
-            builder.a.k = false;
+            AlertDialog.Builder builder = new AlertDialog.Builder(tip);
+            builder.P.mTitle = "End Quiz";
+            builder.P.mCancelable = false;
             // With seven right answers this reads "Your Score7points".
-            builder.a.f = "Your Score" + tip.score + "points";
-            builder.a.g = "Close Application";
-            builder.a.h = new FinishOnCloseListener(tip);
-            builder.a.i = "Retry";
-            builder.a.j = new ResetScoreDialogListener(tip);
+            builder.P.mMessage = "Your Score" + tip.score + "points";
+            builder.P.mPositiveButtonText = "Close Application";
+            builder.P.mPositiveButtonListener = new FinishOnCloseListener(tip);
+            builder.P.mNegativeButtonText = "Retry";
+            builder.P.mNegativeButtonListener = new ResetScoreDialogListener(tip);
 
-            builder.b();
+            builder.show();
 
         }
 
@@ -177,15 +175,15 @@ public class tip71 extends j_2 {
 
         // This check runs only after the next question is already displayed.
         if (!isConnected) {
-            g_2.a builder = new g_2.a(tip);
-            builder.a.d = "Oops!! No Internet Connection..";
-            builder.a.f = "Please check your internet Connection";
+            AlertDialog.Builder builder = new AlertDialog.Builder(tip);
+            builder.P.mTitle = "Oops!! No Internet Connection..";
+            builder.P.mMessage = "Please check your internet Connection";
 
-            builder.a.k = false;
-            builder.a.g = "ok";
-            builder.a.h = new FinishTip71DialogListener(tip);
+            builder.P.mCancelable = false;
+            builder.P.mPositiveButtonText = "ok";
+            builder.P.mPositiveButtonListener = new FinishTip71DialogListener(tip);
 
-            builder.b();
+            builder.show();
         }
     }
 
@@ -199,6 +197,5 @@ public class tip71 extends j_2 {
         super.onDestroy();
 
     }
-
 
 }

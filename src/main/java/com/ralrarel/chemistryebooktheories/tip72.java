@@ -8,6 +8,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.listeners.QuizAdInitListener;
 import app.listeners.FinishOnClickListener;
 import app.listeners.ResetQuizClickListener;
@@ -19,11 +22,7 @@ import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.MoPubView;
 
-import f.b.c.g_2;
-import f.b.c.j_2;
-
-public class tip72 extends j_2 {
-
+public class tip72 extends AppCompatActivity {
 
     /**
      * Ten questions. Their count sets where the index wraps, the limit for the question counter,
@@ -41,7 +40,6 @@ public class tip72 extends j_2 {
             new QuizQuestion(R.string.question_79, R.string.question79_A, R.string.question79_B, R.string.question79_C, R.string.question79_D, R.string.answer_79),
             new QuizQuestion(R.string.question_80, R.string.question80_A, R.string.question80_B, R.string.question80_C, R.string.question80_D, R.string.answer_80)
     };
-
 
     public TextView questionView,questionCountView,scoreView,correctAnswerView,selectedAnswerView,optionAView,optionBView,optionCView,optionDView;
 
@@ -93,15 +91,15 @@ public class tip72 extends j_2 {
         if ((examActivity22.currentIndex = (examActivity22.currentIndex + 1) % examActivity22.questions.length) == 0) {
             // Reached when (9 + 1) % 10 gives 0. The dialog opens, but the code below still loads
             // question 0 behind it and runs the network check.
-            g_2.a alertDialogBuilder = new g_2.a(examActivity22);
-            alertDialogBuilder.a.d= "End Quiz";
-            alertDialogBuilder.a.k= false;
-            alertDialogBuilder.a.f = "Your Score" + examActivity22.score + "points";
-            alertDialogBuilder.a.g = "Close Application";
-            alertDialogBuilder.a.h = new FinishOnClickListener(examActivity22);
-            alertDialogBuilder.a.i = "Retry";
-            alertDialogBuilder.a.j = new ResetQuizClickListener(examActivity22);
-            alertDialogBuilder.b();
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(examActivity22);
+            alertDialogBuilder.P.mTitle= "End Quiz";
+            alertDialogBuilder.P.mCancelable= false;
+            alertDialogBuilder.P.mMessage = "Your Score" + examActivity22.score + "points";
+            alertDialogBuilder.P.mPositiveButtonText = "Close Application";
+            alertDialogBuilder.P.mPositiveButtonListener = new FinishOnClickListener(examActivity22);
+            alertDialogBuilder.P.mNegativeButtonText = "Retry";
+            alertDialogBuilder.P.mNegativeButtonListener = new ResetQuizClickListener(examActivity22);
+            alertDialogBuilder.show();
         }
         examActivity22.optionDId = examActivity22.questions[examActivity22.currentIndex].optionD;
         examActivity22.optionDView.setText(examActivity22.optionDId);
@@ -130,7 +128,6 @@ public class tip72 extends j_2 {
         examActivity22.scoreView.setText("SCORE" + examActivity22.score + "/" + examActivity22.questions.length);
         // Runs on every call, including the one that wraps, so ten calls add 100.
         examActivity22.progressBar.incrementProgressBy(examActivity22.progressStep);
-
 
         ConnectivityManager cm =
                 (ConnectivityManager) examActivity22.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -161,13 +158,13 @@ public class tip72 extends j_2 {
         // Offline, the dialog's one button goes to ExitExamListener. By then the question has
         // already advanced.
         if (!isConnected ) {
-            g_2.a alertDialogBuilder = new g_2.a(examActivity22);
-            alertDialogBuilder.a.d = "Oops!! No Internet Connection..";
-            alertDialogBuilder.a.f = "Please check your internet Connection";
-            alertDialogBuilder.a.k = false;
-            alertDialogBuilder.a.g = "ok";
-            alertDialogBuilder.a.h = new ExitExamListener(examActivity22);
-            alertDialogBuilder.b();
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(examActivity22);
+            alertDialogBuilder.P.mTitle = "Oops!! No Internet Connection..";
+            alertDialogBuilder.P.mMessage = "Please check your internet Connection";
+            alertDialogBuilder.P.mCancelable = false;
+            alertDialogBuilder.P.mPositiveButtonText = "ok";
+            alertDialogBuilder.P.mPositiveButtonListener = new ExitExamListener(examActivity22);
+            alertDialogBuilder.show();
 
         }
     }
