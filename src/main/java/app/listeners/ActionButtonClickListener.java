@@ -12,11 +12,11 @@ public class ActionButtonClickListener implements View.OnClickListener {
     }
 
     /**
-     * The check reads currentOptionC as the chosen answer before nextQuestion runs.
+     * The check reads currentOptionD as the chosen answer before nextQuestion runs.
      */
     @Override
     public void onClick(View v) {
-        tip71.checkAnswer(activity, activity.currentOptionC);
+        tip71.checkAnswer(activity, activity.currentOptionD);
         tip71.nextQuestion(activity);
     }
 }

@@ -36,18 +36,16 @@ public class AdInitListenerTip71 implements SdkInitializationListener {
         activity.progressBar = activity.findViewById(com.mopub.mobileads.R.id.progress_bar);
         // currentIndex must be a valid index into questions, or an ArrayIndexOutOfBoundsException
         // is thrown.
-        activity.currentOptionD = activity.questions[activity.currentIndex].question;
-        activity.questionView.setText(activity.currentOptionD);
-        // The question text goes into currentOptionD, option A into currentQuestion, B into
-        // currentOptionA, C into currentOptionB, and D into currentOptionC.
-        activity.currentQuestion = activity.questions[activity.currentIndex].optionA;
-        activity.optionAView.setText(activity.currentQuestion);
-        activity.currentOptionA = activity.questions[activity.currentIndex].optionB;
-        activity.optionBView.setText(activity.currentOptionA);
-        activity.currentOptionB = activity.questions[activity.currentIndex].optionC;
-        activity.optionCView.setText(activity.currentOptionB);
-        activity.currentOptionC = activity.questions[activity.currentIndex].optionD;
-        activity.optionDView.setText(activity.currentOptionC);
+        activity.currentQuestion = activity.questions[activity.currentIndex].question;
+        activity.questionView.setText(activity.currentQuestion);
+        activity.currentOptionA = activity.questions[activity.currentIndex].optionA;
+        activity.optionAView.setText(activity.currentOptionA);
+        activity.currentOptionB = activity.questions[activity.currentIndex].optionB;
+        activity.optionBView.setText(activity.currentOptionB);
+        activity.currentOptionC = activity.questions[activity.currentIndex].optionC;
+        activity.optionCView.setText(activity.currentOptionC);
+        activity.currentOptionD = activity.questions[activity.currentIndex].optionD;
+        activity.optionDView.setText(activity.currentOptionD);
         // Listeners are attached last, after every view and field above has been assigned.
         activity.optionAView.setOnClickListener(new Tip71RefreshListener(activity));
         activity.optionBView.setOnClickListener(new Tip71RefreshOnlyListener(activity));

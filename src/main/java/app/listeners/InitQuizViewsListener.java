@@ -27,11 +27,11 @@ public class InitQuizViewsListener implements SdkInitializationListener {
         host.adView.loadAd();
         // FLAG_SECURE keeps the quiz out of screenshots and non-secure displays.
         host.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,WindowManager.LayoutParams.FLAG_SECURE);
-        host.questionView = host.findViewById(R.id.OptionA);
-        host.optionAView = host.findViewById(R.id.OptionB);
-        host.optionBView = host.findViewById(R.id.OptionC);
-        host.optionCView = host.findViewById(R.id.OptionD);
-        host.optionDView = host.findViewById(R.id.question);
+        host.optionAView = host.findViewById(R.id.OptionA);
+        host.optionBView = host.findViewById(R.id.OptionB);
+        host.optionCView = host.findViewById(R.id.OptionC);
+        host.optionDView = host.findViewById(R.id.OptionD);
+        host.questionView = host.findViewById(R.id.question);
         host.scoreView = host.findViewById(R.id.score_development_set4);
         host.questionCounterView = host.findViewById(R.id.QuestionNumber_development_set4);
         host.selectedAnswerView = host.findViewById(R.id.SelectOption);
@@ -39,19 +39,19 @@ public class InitQuizViewsListener implements SdkInitializationListener {
         // This id comes from the MoPub R class; if the layout lacks it, findViewById returns null.
         host.progressBar = host.findViewById(com.mopub.mobileads.R.id.progress_bar);
         // currentIndex must be a valid index into questions; an empty array throws here.
-        host.currentOptionD = host.questions[host.currentIndex].question;
-        host.optionDView.setText(host.currentOptionD);
-        host.currentQuestion = host.questions[host.currentIndex].optionA;
+        host.currentQuestion = host.questions[host.currentIndex].question;
         host.questionView.setText(host.currentQuestion);
-        host.currentOptionA = host.questions[host.currentIndex].optionB;
+        host.currentOptionA = host.questions[host.currentIndex].optionA;
         host.optionAView.setText(host.currentOptionA);
-        host.currentOptionB = host.questions[host.currentIndex].optionC;
+        host.currentOptionB = host.questions[host.currentIndex].optionB;
         host.optionBView.setText(host.currentOptionB);
-        host.currentOptionC = host.questions[host.currentIndex].optionD;
+        host.currentOptionC = host.questions[host.currentIndex].optionC;
         host.optionCView.setText(host.currentOptionC);
-        host.questionView.setOnClickListener(new Tip68ActionPListener(host));
-        host.optionAView.setOnClickListener(new Tip68ActionQListener(host));
-        host.optionBView.setOnClickListener(new Tip68ActionRListener(host));
-        host.optionCView.setOnClickListener(new Tip68RefreshListener(host));
+        host.currentOptionD = host.questions[host.currentIndex].optionD;
+        host.optionDView.setText(host.currentOptionD);
+        host.optionAView.setOnClickListener(new Tip68ActionPListener(host));
+        host.optionBView.setOnClickListener(new Tip68ActionQListener(host));
+        host.optionCView.setOnClickListener(new Tip68ActionRListener(host));
+        host.optionDView.setOnClickListener(new Tip68RefreshListener(host));
     }
 }

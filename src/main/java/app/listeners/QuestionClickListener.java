@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralrarel.chemistryebooktheories.tip71;
 
 /**
- * Option C of tip71: currentOptionB holds option C's id, since the fields are filled one slot round.
+ * Option C of tip71: checks the id in currentOptionC, then moves to the next question.
  */
 public class QuestionClickListener implements View.OnClickListener {
     public final tip71 activity;
@@ -16,9 +16,9 @@ public class QuestionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The check runs on currentOptionB before nextQuestion, so it uses the option shown at
+        // The check runs on currentOptionC before nextQuestion, so it uses the option shown at
         // click time.
-        tip71.checkAnswer(activity, activity.currentOptionB);
+        tip71.checkAnswer(activity, activity.currentOptionC);
         tip71.nextQuestion(activity);
     }
 }

@@ -21,12 +21,12 @@ public class QuizActionPClickListener70 implements View.OnClickListener {
     }
 
     /**
-     * The clicked view is not read: currentQuestion is passed to checkAnswer, and nextQuestion is
+     * The clicked view is not read: currentOptionA is passed to checkAnswer, and nextQuestion is
      * called only after that check returns.
      */
     @Override
     public void onClick(View view) {
-        tip70.checkAnswer(this.activity, this.activity.currentQuestion);
+        tip70.checkAnswer(this.activity, this.activity.currentOptionA);
         tip70.nextQuestion(this.activity);
     }
 }

@@ -20,12 +20,12 @@ public class QuizActionQClickListener70 implements View.OnClickListener {
     }
 
     /**
-     * The clicked view is not read: currentOptionA is always the reported choice, and nextQuestion
+     * The clicked view is not read: currentOptionB is always the reported choice, and nextQuestion
      * is called only after checkAnswer.
      */
     @Override
     public void onClick(View view) {
-        tip70.checkAnswer(this.activity, this.activity.currentOptionA);
+        tip70.checkAnswer(this.activity, this.activity.currentOptionB);
         tip70.nextQuestion(this.activity); // advance to next questions
     }
 }

@@ -20,12 +20,12 @@ public class QuizActionRClickListener70 implements View.OnClickListener {
     }
 
     /**
-     * The clicked view is not read: currentOptionB is always the reported choice, and nextQuestion
+     * The clicked view is not read: currentOptionC is always the reported choice, and nextQuestion
      * runs only after checkAnswer.
      */
     @Override
     public void onClick(View view) {
-        tip70.checkAnswer(this.activity, this.activity.currentOptionB);
+        tip70.checkAnswer(this.activity, this.activity.currentOptionC);
         tip70.nextQuestion(this.activity);
     }
 }

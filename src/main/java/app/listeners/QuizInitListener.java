@@ -33,11 +33,11 @@ public class QuizInitListener implements SdkInitializationListener {
                 WindowManager.LayoutParams.FLAG_SECURE);
         // Views are bound before any question text is read. currentIndex must be a valid index
         // into questions with a non-null entry, or the reads below throw.
-        activity.questionView = (TextView) activity.findViewById(R.id.OptionA);
-        activity.optionAView = (TextView) activity.findViewById(R.id.OptionB);
-        activity.optionBView = (TextView) activity.findViewById(R.id.OptionC);
-        activity.optionCView = (TextView) activity.findViewById(R.id.OptionD);
-        activity.optionDView = (TextView) activity.findViewById(R.id.question);
+        activity.optionAView = (TextView) activity.findViewById(R.id.OptionA);
+        activity.optionBView = (TextView) activity.findViewById(R.id.OptionB);
+        activity.optionCView = (TextView) activity.findViewById(R.id.OptionC);
+        activity.optionDView = (TextView) activity.findViewById(R.id.OptionD);
+        activity.questionView = (TextView) activity.findViewById(R.id.question);
         activity.scoreView = (TextView) activity.findViewById(R.id.score_development_set5);
         activity.questionCounterView = (TextView) activity.findViewById(R.id.QuestionNumber_development_set5);
         activity.selectedAnswerView = (TextView) activity.findViewById(R.id.SelectOption);
@@ -46,21 +46,21 @@ public class QuizInitListener implements SdkInitializationListener {
         // such view.
         activity.progressBar = (ProgressBar) activity.findViewById(com.mopub.mobileads.R.id.progress_bar);
         // Show the texts of the current question and its four options
-        activity.currentOptionD = activity.questions[activity.currentIndex].question;
-        activity.optionDView.setText(activity.currentOptionD);
-        activity.currentQuestion = activity.questions[activity.currentIndex].optionA;
+        activity.currentQuestion = activity.questions[activity.currentIndex].question;
         activity.questionView.setText(activity.currentQuestion);
-        activity.currentOptionA = activity.questions[activity.currentIndex].optionB;
+        activity.currentOptionA = activity.questions[activity.currentIndex].optionA;
         activity.optionAView.setText(activity.currentOptionA);
-        activity.currentOptionB = activity.questions[activity.currentIndex].optionC;
+        activity.currentOptionB = activity.questions[activity.currentIndex].optionB;
         activity.optionBView.setText(activity.currentOptionB);
-        activity.currentOptionC = activity.questions[activity.currentIndex].optionD;
+        activity.currentOptionC = activity.questions[activity.currentIndex].optionC;
         activity.optionCView.setText(activity.currentOptionC);
+        activity.currentOptionD = activity.questions[activity.currentIndex].optionD;
+        activity.optionDView.setText(activity.currentOptionD);
         // Only the four views bound to option ids get click handlers. The view bound to
         // R.id.question gets none.
-        activity.questionView.setOnClickListener(new StartQuizListener(activity));
-        activity.optionAView.setOnClickListener(new ActionClickListener(activity));
-        activity.optionBView.setOnClickListener(new SecondActionClickListener(activity));
-        activity.optionCView.setOnClickListener(new SubmitClickListener(activity));
+        activity.optionAView.setOnClickListener(new StartQuizListener(activity));
+        activity.optionBView.setOnClickListener(new ActionClickListener(activity));
+        activity.optionCView.setOnClickListener(new SecondActionClickListener(activity));
+        activity.optionDView.setOnClickListener(new SubmitClickListener(activity));
     }
 }

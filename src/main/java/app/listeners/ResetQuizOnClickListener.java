@@ -13,8 +13,8 @@ public class ResetQuizOnClickListener implements View.OnClickListener {
     
     @Override
     public void onClick(View view) {
-        // Checks currentOptionC as the chosen answer first, then moves to the next question.
-        tip70.checkAnswer(host, host.currentOptionC);
+        // Checks currentOptionD as the chosen answer first, then moves to the next question.
+        tip70.checkAnswer(host, host.currentOptionD);
         tip70.nextQuestion(host);
     }
 }

@@ -19,6 +19,6 @@ public class ResetScoreDialogListener2 implements DialogInterface.OnClickListene
         activity.progressBar.setProgress(0);
         // No separator is added: with 10 questions this shows "SCORE0/10" and "1/10Question".
         activity.scoreView.setText("SCORE" + activity.score + "/" + activity.questions.length);
-        activity.optionDView.setText(activity.questionNumber + "/" + activity.questions.length + "Question");
+        activity.questionCounterView.setText(activity.questionNumber + "/" + activity.questions.length + "Question");
     }
 }

@@ -14,7 +14,7 @@ public class SecondActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Option B is checked before advancing, so the check sees the current question.
-        tip69.checkAnswer(activity, activity.currentOptionB);
+        tip69.checkAnswer(activity, activity.currentOptionC);
         tip69.advanceQuestion(activity);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralrarel.chemistryebooktheories.tip69;
 
 /**
- * Grades the answer for currentQuestion first, then advances. Swapping the two calls would grade
+ * Grades the answer for currentOptionA first, then advances. Swapping the two calls would grade
  * whatever question advanceQuestion leaves current.
  */
 public class StartQuizListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ public class StartQuizListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        tip69.checkAnswer(activity,activity.currentQuestion);
+        tip69.checkAnswer(activity,activity.currentOptionA);
         tip69.advanceQuestion(activity);
     }
 }

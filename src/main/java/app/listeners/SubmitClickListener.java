@@ -14,7 +14,7 @@ public class SubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The check runs first, so the value it gets is read before advanceQuestion runs.
-        tip69.checkAnswer(activity, activity.currentOptionC);
+        tip69.checkAnswer(activity, activity.currentOptionD);
         tip69.advanceQuestion(activity);
     }
 }

@@ -13,8 +13,8 @@ public class Tip68ActionPListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Judges the value in currentQuestion first, then moves on through advanceQuestion.
-        tip68.checkAnswer(activity, activity.currentQuestion);
+        // Judges the value in currentOptionA first, then moves on through advanceQuestion.
+        tip68.checkAnswer(activity, activity.currentOptionA);
         tip68.advanceQuestion(activity);
     }
 }

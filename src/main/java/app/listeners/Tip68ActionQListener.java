@@ -13,8 +13,8 @@ public class Tip68ActionQListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Judges currentOptionA, then advances; R uses currentOptionB and P uses currentQuestion.
-        tip68.checkAnswer(activity, activity.currentOptionA);
+        // Judges currentOptionB, then advances; R uses currentOptionC and P uses currentOptionA.
+        tip68.checkAnswer(activity, activity.currentOptionB);
         tip68.advanceQuestion(activity);
     }
 }

@@ -14,8 +14,8 @@ public class Tip68ActionRListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Follows the same check-then-advance flow as the other tip68 action listeners but judges
-        // currentOptionB.
-        tip68.checkAnswer(activity, activity.currentOptionB);
+        // currentOptionC.
+        tip68.checkAnswer(activity, activity.currentOptionC);
         tip68.advanceQuestion(activity);
     }
 }

@@ -10,9 +10,9 @@ public class Tip68RefreshListener implements View.OnClickListener {
 
         @Override
         public void onClick(View view) {
-            // The check runs on currentOptionC before advanceQuestion, so it uses the option shown
+            // The check runs on currentOptionD before advanceQuestion, so it uses the option shown
             // at click time.
-            tip68.checkAnswer(activity, activity.currentOptionC);
+            tip68.checkAnswer(activity, activity.currentOptionD);
             tip68.advanceQuestion(activity);
         }
     }

@@ -10,9 +10,9 @@ public class Tip71RefreshListener implements View.OnClickListener {
 
         @Override
         public void onClick(View view) {
-            // The check runs on currentQuestion before nextQuestion, so it uses the question shown
+            // The check runs on currentOptionA before nextQuestion, so it uses the option shown
             // at click time.
-            tip71.checkAnswer(activity, activity.currentQuestion);
+            tip71.checkAnswer(activity, activity.currentOptionA);
             tip71.nextQuestion(activity);
         }
     }

@@ -11,9 +11,9 @@ public class Tip71RefreshOnlyListener  implements View.OnClickListener {
 
         @Override
         public void onClick(View view) {
-            // The check runs on currentOptionA before nextQuestion, so it uses the option shown at
+            // The check runs on currentOptionB before nextQuestion, so it uses the option shown at
             // click time.
-            tip71.checkAnswer(activity, activity.currentOptionA);
+            tip71.checkAnswer(activity, activity.currentOptionB);
             tip71.nextQuestion(activity);
         }
 

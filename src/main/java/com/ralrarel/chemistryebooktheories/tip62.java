@@ -107,40 +107,40 @@ public static final int NO_VALUE = 0;
     }
 
     /**
-     * q is the string resource id of the chosen option. Both ids are rendered into TextViews and
+     * selectedResId is the string resource id of the chosen option. Both ids are rendered into TextViews and
      * compared as trimmed text, so two different ids with equal text count as right. This reads
      * currentIndex, so it must run before nextQuestion advances it.
      */
-    public static void checkAnswer(tip62 quizActivity2, final int q)
+    public static void checkAnswer(tip62 activity, final int selectedResId)
     {
-        int correctResId = quizActivity2.questions[quizActivity2.currentIndex].answer;
+        int correctResId = activity.questions[activity.currentIndex].answer;
         // Get string value pased by resource id.
-        quizActivity2.selectedAnswer.setText(q);
-        quizActivity2.correctAnswer.setText(correctResId);
-        String chosen = quizActivity2.selectedAnswer.getText().toString().trim();
-        String correct = quizActivity2.correctAnswer.getText().toString().trim();
+        activity.selectedAnswer.setText(selectedResId);
+        activity.correctAnswer.setText(correctResId);
+        String chosen = activity.selectedAnswer.getText().toString().trim();
+        String correct = activity.correctAnswer.getText().toString().trim();
 
         // Compare the two
         if (correct.equals(chosen)) {
-            Toast.makeText(quizActivity2.getApplicationContext(), "Right Answer", Toast.LENGTH_SHORT).show();
-            quizActivity2.score++;
+            Toast.makeText(activity.getApplicationContext(), "Right Answer", Toast.LENGTH_SHORT).show();
+            activity.score++;
         }else{
-            Toast.makeText(quizActivity2.getApplicationContext(), "Wrong Answer", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(), "Wrong Answer", Toast.LENGTH_SHORT).show();
         }
 
     }
 
-    public static void nextQuestion(tip62 quizActivity2)
+    public static void nextQuestion(tip62 activity)
     {
         // move to the next question index, wrapping to 0 after the last one
         boolean networkConnected = false;
         // With 10 questions, index 9 becomes 0 here. The end dialog then opens, but the code below
         // still loads the first question into the views behind it.
-        quizActivity2.currentIndex = (quizActivity2.currentIndex + 1) % quizActivity2.questions.length;
-        if (quizActivity2.currentIndex == 0) {
+        activity.currentIndex = (activity.currentIndex + 1) % activity.questions.length;
+        if (activity.currentIndex == 0) {
             // Ending the quiz and showing the final score in a dialog
             {
-                AlertDialog.Builder builder = new AlertDialog.Builder(quizActivity2);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 // the dialog's parameters are filled in directly: title, cancelable flag, message and two buttons
                 AlertController.AlertParams params = builder.P;
 
@@ -149,16 +149,16 @@ public static final int NO_VALUE = 0;
                 params.mCancelable = false;
 
                 // The parts are joined without spaces, so a score of 7 reads "Your Score7points".
-                params.mMessage = "Your Score" + quizActivity2.score + "points";
+                params.mMessage = "Your Score" + activity.score + "points";
 
                 FinishOnClickListener5 closeListener =
-                        new FinishOnClickListener5(quizActivity2);
+                        new FinishOnClickListener5(activity);
 
                 params.mPositiveButtonText = "Close Application";
                 params.mPositiveButtonListener = closeListener;
 
                 QuizResetListener retryListener =
-                        new QuizResetListener(quizActivity2);
+                        new QuizResetListener(activity);
 
                 params.mNegativeButtonText = "Retry";
                 params.mNegativeButtonListener = retryListener;
@@ -168,33 +168,33 @@ public static final int NO_VALUE = 0;
         }
 
         // Get string value pased by resource id.
-        quizActivity2.questionResId = quizActivity2.questions[quizActivity2.currentIndex].question;
-        quizActivity2.questionText.setText(quizActivity2.questionResId);
-        quizActivity2.optionAResId = quizActivity2.questions[quizActivity2.currentIndex].optionA;
-        quizActivity2.optionA.setText(quizActivity2.optionAResId);
-        quizActivity2.optionBResId = quizActivity2.questions[quizActivity2.currentIndex].optionB;
-        quizActivity2.optionB.setText(quizActivity2.optionBResId);
-        quizActivity2.optionCResId = quizActivity2.questions[quizActivity2.currentIndex].optionC;
-        quizActivity2.optionC.setText(quizActivity2.optionCResId);
-        quizActivity2.optionDResId = quizActivity2.questions[quizActivity2.currentIndex].optionD;
-        quizActivity2.optionD.setText(quizActivity2.optionDResId);
+        activity.questionResId = activity.questions[activity.currentIndex].question;
+        activity.questionText.setText(activity.questionResId);
+        activity.optionAResId = activity.questions[activity.currentIndex].optionA;
+        activity.optionA.setText(activity.optionAResId);
+        activity.optionBResId = activity.questions[activity.currentIndex].optionB;
+        activity.optionB.setText(activity.optionBResId);
+        activity.optionCResId = activity.questions[activity.currentIndex].optionC;
+        activity.optionC.setText(activity.optionCResId);
+        activity.optionDResId = activity.questions[activity.currentIndex].optionD;
+        activity.optionD.setText(activity.optionDResId);
 
         // Updates question numnber textview
-        quizActivity2.questionNumber++;
+        activity.questionNumber++;
         // questionNumber reaches 11 on the wrapping call, so the counter stays at "10/10Question";
         // nothing here resets it.
-        if (quizActivity2.questionNumber <= quizActivity2.questions.length) {
-            quizActivity2.questionCounter.setText(quizActivity2.questionNumber + "/" + quizActivity2.questions.length + "Question");
+        if (activity.questionNumber <= activity.questions.length) {
+            activity.questionCounter.setText(activity.questionNumber + "/" + activity.questions.length + "Question");
         }
 
         // Update score textview
-        quizActivity2.scoreText.setText("SCORE" + quizActivity2.score + "/" + quizActivity2.questions.length);
+        activity.scoreText.setText("SCORE" + activity.score + "/" + activity.questions.length);
 
         // update progress bar
-        quizActivity2.progressBar.incrementProgressBy(quizActivity2.progressStep);
+        activity.progressBar.incrementProgressBy(activity.progressStep);
 
         // check if internet exists
-        ConnectivityManager conMgr =  (ConnectivityManager) quizActivity2.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager conMgr =  (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = conMgr.getActiveNetworkInfo();
 
         if (activeNetworkInfo != null
@@ -210,7 +210,7 @@ public static final int NO_VALUE = 0;
         // This runs on every nextQuestion call while offline, after the next question is already
         // on screen. On the wrapping call it can open on top of the end dialog.
         if (!networkConnected) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(quizActivity2);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             AlertController.AlertParams params = builder.P;
 
             params.mTitle = "Oops!! No Internet Connection..";
@@ -220,7 +220,7 @@ public static final int NO_VALUE = 0;
             params.mCancelable = false;
 
             FinishQuizListener finishListener =
-                    new FinishQuizListener(quizActivity2);
+                    new FinishQuizListener(activity);
 
             params.mPositiveButtonText = "ok";
             params.mPositiveButtonListener = finishListener;

@@ -49,10 +49,10 @@ public class tip69 extends AppCompatActivity {
      * questionNumber starts at 1 because the first question shows before any advance, and
      * currentIndex starts at 0.
      */
-    public int score = 0, questionNumber = 1, currentIndex, currentQuestion,
-            currentOptionA, currentOptionB, currentOptionC, currentOptionD;
-    public TextView questionView, questionCounterView, optionAView,
-            optionBView, optionCView, optionDView, scoreView,
+    public int score = 0, questionNumber = 1, currentIndex, currentOptionA,
+            currentOptionB, currentOptionC, currentOptionD, currentQuestion;
+    public TextView optionAView, questionCounterView, optionBView,
+            optionCView, optionDView, questionView, scoreView,
             selectedAnswerView, correctAnswerView;
     public ProgressBar progressBar;
     public MoPubView adView;
@@ -61,13 +61,13 @@ public class tip69 extends AppCompatActivity {
      * Grades the current question. Equal text adds one point and shows a toast; otherwise only a
      * toast shows. Must run before advanceQuestion moves currentIndex.
      */
-    public static void checkAnswer(tip69 instance, int correctAnswer) {
-        int selectedAnswer = instance.questions[instance.currentIndex].answer;
+    public static void checkAnswer(tip69 instance, int selectedAnswer) {
+        int correctAnswer = instance.questions[instance.currentIndex].answer;
 
         // Both values are string resource ids, so equality is tested on their resolved, trimmed
         // text, not on the ids. Different ids with equal text still match.
-        instance.selectedAnswerView.setText(correctAnswer);
-        instance.correctAnswerView.setText(selectedAnswer);
+        instance.selectedAnswerView.setText(selectedAnswer);
+        instance.correctAnswerView.setText(correctAnswer);
 
         if (instance.selectedAnswerView.getText().toString().trim()
                 .equals(instance.correctAnswerView.getText().toString().trim())) {
@@ -101,30 +101,30 @@ public class tip69 extends AppCompatActivity {
             scoreDialogBuilder.P.mNegativeButtonListener = new QuizResetDialogListener(instance);
             scoreDialogBuilder.show();
         }
-        int optionD = instance.questions[instance.currentIndex].question;
+        int question = instance.questions[instance.currentIndex].question;
         // set the quiz question
-        instance.optionDView.setText(optionD);
-        instance.currentOptionD = optionD;
-
-        int question = instance.questions[instance.currentIndex].optionA;
-        // set the quiz option A
         instance.questionView.setText(question);
         instance.currentQuestion = question;
 
-        int optionA = instance.questions[instance.currentIndex].optionB;
-        // set the quiz option B
+        int optionA = instance.questions[instance.currentIndex].optionA;
+        // set the quiz option A
         instance.optionAView.setText(optionA);
         instance.currentOptionA = optionA;
 
-        int optionB = instance.questions[instance.currentIndex].optionC;
-        // set the quiz option C
+        int optionB = instance.questions[instance.currentIndex].optionB;
+        // set the quiz option B
         instance.optionBView.setText(optionB);
         instance.currentOptionB = optionB;
 
-        int optionC = instance.questions[instance.currentIndex].optionD;
-        // set the quiz option D
+        int optionC = instance.questions[instance.currentIndex].optionC;
+        // set the quiz option C
         instance.optionCView.setText(optionC);
         instance.currentOptionC = optionC;
+
+        int optionD = instance.questions[instance.currentIndex].optionD;
+        // set the quiz option D
+        instance.optionDView.setText(optionD);
+        instance.currentOptionD = optionD;
         // increase the question counter
 
         if (++instance.questionNumber <= instance.questions.length) {

@@ -49,20 +49,20 @@ public class tip70 extends AppCompatActivity {
     public MoPubView adView;
     // Progress added for each answered question
     public final int progressStep = (int) Math.ceil(100/questions.length);
-    public TextView questionView;
     public TextView optionAView;
     public TextView optionBView;
     public TextView optionCView;
     public TextView optionDView;
+    public TextView questionCounterView;
     public TextView selectedAnswerView;
     public TextView correctAnswerView;
-    public int currentQuestion;
     public int currentOptionA;
     public int currentOptionB;
     public int currentOptionC;
     public int currentOptionD;
+    public int currentQuestion;
     public int currentIndex;
-    public TextView questionCounterView;
+    public TextView questionView;
     public TextView scoreView;
 
     /**
@@ -86,79 +86,79 @@ public class tip70 extends AppCompatActivity {
      * Each matching call adds one to score, so call this once per question and before nextQuestion
      * moves currentIndex.
      */
-    public static void checkAnswer(tip70 tip, int selectedAnswerId) {
+    public static void checkAnswer(tip70 activity, int selectedAnswerId) {
 
-        int correctAnswerID = tip.questions[tip.currentIndex].answer;
-        tip.selectedAnswerView.setText(selectedAnswerId);
-        tip.correctAnswerView.setText(correctAnswerID);
+        int correctAnswerId = activity.questions[activity.currentIndex].answer;
+        activity.selectedAnswerView.setText(selectedAnswerId);
+        activity.correctAnswerView.setText(correctAnswerId);
         // Answers are compared by their displayed text, not by resource ID. Two resources with the
         // same trimmed text therefore count as a match.
-        String selected = tip.selectedAnswerView.getText().toString().trim();
-        String correct = tip.correctAnswerView.getText().toString().trim();
+        String selected = activity.selectedAnswerView.getText().toString().trim();
+        String correct = activity.correctAnswerView.getText().toString().trim();
 
         if (selected.equals(correct)) {
-            Toast.makeText(tip.getApplicationContext(), "Right Answer", Toast.LENGTH_SHORT).show();
-            tip.score = tip.score + 1;
+            Toast.makeText(activity.getApplicationContext(), "Right Answer", Toast.LENGTH_SHORT).show();
+            activity.score = activity.score + 1;
 
         } else {
-            Toast.makeText(tip.getApplicationContext(), "Wrong Answer", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(), "Wrong Answer", Toast.LENGTH_SHORT).show();
         }
 
     }
 
-    public static void nextQuestion(tip70 tip) {
+    public static void nextQuestion(tip70 activity) {
         // After the tenth question this wraps from 9 back to 0.
-        tip.currentIndex = (tip.currentIndex + 1) % tip.questions.length;
+        activity.currentIndex = (activity.currentIndex + 1) % activity.questions.length;
 
         // This is true only on the call after the last question, since currentIndex starts at 0.
         // The method still goes on to load the first question behind the dialog.
-        if (tip.currentIndex == zero) {
+        if (activity.currentIndex == zero) {
             // Back at the first question: show the final score
-            AlertDialog.Builder builder = new AlertDialog.Builder(tip);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.P.mTitle = "End Quiz";
             builder.P.mCancelable = false;
             // With seven right answers this reads "Your Score7points".
-            builder.P.mMessage = "Your Score" + tip.score + "points";
+            builder.P.mMessage = "Your Score" + activity.score + "points";
             builder.P.mPositiveButtonText = "Close Application";
-            builder.P.mPositiveButtonListener = new FinishOnDialogClickListener6(tip);
+            builder.P.mPositiveButtonListener = new FinishOnDialogClickListener6(activity);
             builder.P.mNegativeButtonText = "Retry";
-            builder.P.mNegativeButtonListener = new ResetScoreDialogListener2(tip);
+            builder.P.mNegativeButtonListener = new ResetScoreDialogListener2(activity);
 
             builder.show();
 
         }
 
-        tip.currentOptionD = tip.questions[tip.currentIndex].question;
-        tip.questionCounterView.setText(tip.currentOptionD);
+        activity.currentQuestion = activity.questions[activity.currentIndex].question;
+        activity.questionView.setText(activity.currentQuestion);
 
-        tip.currentQuestion = tip.questions[tip.currentIndex].optionA;
-        tip.questionView.setText(tip.currentQuestion);
+        activity.currentOptionA = activity.questions[activity.currentIndex].optionA;
+        activity.optionAView.setText(activity.currentOptionA);
 
-        tip.currentOptionA = tip.questions[tip.currentIndex].optionB;
-        tip.optionAView.setText(tip.currentOptionA);
+        activity.currentOptionB = activity.questions[activity.currentIndex].optionB;
+        activity.optionBView.setText(activity.currentOptionB);
 
-        tip.currentOptionB = tip.questions[tip.currentIndex].optionC;
-        tip.optionBView.setText(tip.currentOptionB);
+        activity.currentOptionC = activity.questions[activity.currentIndex].optionC;
+        activity.optionCView.setText(activity.currentOptionC);
 
-        tip.currentOptionC = tip.questions[tip.currentIndex].optionD;
-        tip.optionCView.setText(tip.currentOptionC);
+        activity.currentOptionD = activity.questions[activity.currentIndex].optionD;
+        activity.optionDView.setText(activity.currentOptionD);
 
-        ++tip.questionNumber;
+        ++activity.questionNumber;
         // questionNumber is 1-based and this method never lowers it. Once it passes 10, the
         // counter keeps its last text, "10/10Question".
-        if (tip.questionNumber <= tip.questions.length) {
-            tip.optionDView.setText(tip.questionNumber + "/" + tip.questions.length + "Question");
+        if (activity.questionNumber <= activity.questions.length) {
+            activity.questionCounterView.setText(activity.questionNumber + "/" + activity.questions.length + "Question");
         }
 
         // For example, "SCORE7/10".
-        tip.scoreView.setText("SCORE" + tip.score + "/" + tip.questions.length);
+        activity.scoreView.setText("SCORE" + activity.score + "/" + activity.questions.length);
 
         // With ten questions progressStep is 100/10 = 10, so ten calls fill a bar with the default
         // maximum of 100.
-        tip.progressBar.incrementProgressBy(tip.progressStep);
+        activity.progressBar.incrementProgressBy(activity.progressStep);
 
         // Connected only with an active network and mobile data or Wi-Fi up
-        ConnectivityManager cn = (ConnectivityManager) tip.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cn = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo nf = cn.getActiveNetworkInfo();
         boolean isConnected = true;
         if (nf != null && nf.isConnected()) {
@@ -176,13 +176,13 @@ public class tip70 extends AppCompatActivity {
 
         // This check runs only after the next question is already on screen.
         if (!isConnected) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(tip);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.P.mTitle = "Oops!! No Internet Connection..";
             builder.P.mMessage = "Please check your internet Connection";
 
             builder.P.mCancelable = false;
             builder.P.mPositiveButtonText = "ok";
-            builder.P.mPositiveButtonListener = new FinishTip70DialogListener(tip);
+            builder.P.mPositiveButtonListener = new FinishTip70DialogListener(activity);
 
             builder.show();
         }

@@ -56,11 +56,11 @@ public class tip71 extends AppCompatActivity {
     public TextView optionDView;
     public TextView selectedAnswerView;
     public TextView correctAnswerView;
-    public int currentQuestion;
     public int currentOptionA;
     public int currentOptionB;
     public int currentOptionC;
     public int currentOptionD;
+    public int currentQuestion;
     public int currentIndex;
     public TextView questionCounterView;
     public TextView scoreView;
@@ -86,78 +86,78 @@ public class tip71 extends AppCompatActivity {
      * Each matching call adds one to score, so call this once per question and before nextQuestion
      * changes currentIndex.
      */
-    public static void checkAnswer(tip71 tip, int selectedAnswerId) {
+    public static void checkAnswer(tip71 activity, int selectedAnswerId) {
 
-        int correctAnswerID = tip.questions[tip.currentIndex].answer;
-        tip.selectedAnswerView.setText(selectedAnswerId);
-        tip.correctAnswerView.setText(correctAnswerID);
+        int correctAnswerId = activity.questions[activity.currentIndex].answer;
+        activity.selectedAnswerView.setText(selectedAnswerId);
+        activity.correctAnswerView.setText(correctAnswerId);
         // The comparison uses the rendered text of both resources, not their IDs. Equal trimmed
         // text counts as right even for different resources.
-        String selected = tip.selectedAnswerView.getText().toString().trim();
-        String correct = tip.correctAnswerView.getText().toString().trim();
+        String selected = activity.selectedAnswerView.getText().toString().trim();
+        String correct = activity.correctAnswerView.getText().toString().trim();
 
         if (selected.equals(correct)) {
-            Toast.makeText(tip.getApplicationContext(), "Right Answer", Toast.LENGTH_SHORT).show();
-            tip.score = tip.score + 1;
+            Toast.makeText(activity.getApplicationContext(), "Right Answer", Toast.LENGTH_SHORT).show();
+            activity.score = activity.score + 1;
 
         } else {
-            Toast.makeText(tip.getApplicationContext(), "Wrong Answer", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(), "Wrong Answer", Toast.LENGTH_SHORT).show();
         }
     }
 
-    public static void nextQuestion(tip71 tip) {
+    public static void nextQuestion(tip71 activity) {
         // After the tenth question this wraps from 9 back to 0.
-        tip.currentIndex = (tip.currentIndex + 1) % tip.questions.length;
+        activity.currentIndex = (activity.currentIndex + 1) % activity.questions.length;
 
         // This holds only on the call after the last question, because currentIndex starts at 0.
         // The first question is still loaded below, behind the dialog.
-        if (tip.currentIndex == zero) {
+        if (activity.currentIndex == zero) {
             // Back at the first question: show the final score
-            AlertDialog.Builder builder = new AlertDialog.Builder(tip);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.P.mTitle = "End Quiz";
             builder.P.mCancelable = false;
             // With seven right answers this reads "Your Score7points".
-            builder.P.mMessage = "Your Score" + tip.score + "points";
+            builder.P.mMessage = "Your Score" + activity.score + "points";
             builder.P.mPositiveButtonText = "Close Application";
-            builder.P.mPositiveButtonListener = new FinishOnCloseListener(tip);
+            builder.P.mPositiveButtonListener = new FinishOnCloseListener(activity);
             builder.P.mNegativeButtonText = "Retry";
-            builder.P.mNegativeButtonListener = new ResetScoreDialogListener(tip);
+            builder.P.mNegativeButtonListener = new ResetScoreDialogListener(activity);
 
             builder.show();
 
         }
 
-        tip.currentOptionD = tip.questions[tip.currentIndex].question;
-        tip.questionView.setText(tip.currentOptionD);
+        activity.currentQuestion = activity.questions[activity.currentIndex].question;
+        activity.questionView.setText(activity.currentQuestion);
 
-        tip.currentQuestion = tip.questions[tip.currentIndex].optionA;
-        tip.optionAView.setText(tip.currentQuestion);
+        activity.currentOptionA = activity.questions[activity.currentIndex].optionA;
+        activity.optionAView.setText(activity.currentOptionA);
 
-        tip.currentOptionA = tip.questions[tip.currentIndex].optionB;
-        tip.optionBView.setText(tip.currentOptionA);
+        activity.currentOptionB = activity.questions[activity.currentIndex].optionB;
+        activity.optionBView.setText(activity.currentOptionB);
 
-        tip.currentOptionB = tip.questions[tip.currentIndex].optionC;
-        tip.optionCView.setText(tip.currentOptionB);
+        activity.currentOptionC = activity.questions[activity.currentIndex].optionC;
+        activity.optionCView.setText(activity.currentOptionC);
 
-        tip.currentOptionC = tip.questions[tip.currentIndex].optionD;
-        tip.optionDView.setText(tip.currentOptionC);
+        activity.currentOptionD = activity.questions[activity.currentIndex].optionD;
+        activity.optionDView.setText(activity.currentOptionD);
 
-        ++tip.questionNumber;
+        ++activity.questionNumber;
         // questionNumber is 1-based and only grows in this method. Past 10 the counter keeps
         // showing "10/10Question".
-        if (tip.questionNumber <= tip.questions.length) {
-            tip.questionCounterView.setText(tip.questionNumber + "/" + tip.questions.length + "Question");
+        if (activity.questionNumber <= activity.questions.length) {
+            activity.questionCounterView.setText(activity.questionNumber + "/" + activity.questions.length + "Question");
         }
 
         // For example, "SCORE7/10".
-        tip.scoreView.setText("SCORE" + tip.score + "/" + tip.questions.length);
+        activity.scoreView.setText("SCORE" + activity.score + "/" + activity.questions.length);
 
         // With ten questions progressStep is 100/10 = 10, so ten calls fill a bar with the default
         // maximum of 100.
-        tip.progressBar.incrementProgressBy(tip.progressStep);
+        activity.progressBar.incrementProgressBy(activity.progressStep);
 
         // Connected only with an active network and mobile data or Wi-Fi up
-        ConnectivityManager cn = (ConnectivityManager) tip.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cn = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo nf = cn.getActiveNetworkInfo();
         boolean isConnected = true;
         if (nf != null && nf.isConnected()) {
@@ -175,13 +175,13 @@ public class tip71 extends AppCompatActivity {
 
         // This check runs only after the next question is already displayed.
         if (!isConnected) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(tip);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.P.mTitle = "Oops!! No Internet Connection..";
             builder.P.mMessage = "Please check your internet Connection";
 
             builder.P.mCancelable = false;
             builder.P.mPositiveButtonText = "ok";
-            builder.P.mPositiveButtonListener = new FinishTip71DialogListener(tip);
+            builder.P.mPositiveButtonListener = new FinishTip71DialogListener(activity);
 
             builder.show();
         }

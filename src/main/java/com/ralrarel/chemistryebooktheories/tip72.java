@@ -62,20 +62,19 @@ public class tip72 extends AppCompatActivity {
      * resource ids, so two ids with equal text count as a right answer. currentIndex must be a
      * valid index into questions.
      */
-    public static void checkAnswer(tip72 examActivity2, int id) {
-        int correctAnsId = examActivity2.questions[examActivity2.currentIndex].answer;
-        int selectedId = id;
-        examActivity2.selectedAnswerView.setText(selectedId);
-        examActivity2.correctAnswerView.setText(correctAnsId);
-        String selectedAns = examActivity2.selectedAnswerView.getText().toString().trim();
-        String correctAns = examActivity2.correctAnswerView.getText().toString().trim();
+    public static void checkAnswer(tip72 activity, int selectedId) {
+        int correctAnsId = activity.questions[activity.currentIndex].answer;
+        activity.selectedAnswerView.setText(selectedId);
+        activity.correctAnswerView.setText(correctAnsId);
+        String selectedAns = activity.selectedAnswerView.getText().toString().trim();
+        String correctAns = activity.correctAnswerView.getText().toString().trim();
 
         if (selectedAns.equals(correctAns)){
-            Toast.makeText(examActivity2.getApplicationContext(),"Right Answer",Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(),"Right Answer",Toast.LENGTH_SHORT).show();
             // Nothing in this class lowers or resets score.
-            ++examActivity2.score ;
+            ++activity.score ;
         }else{
-            Toast.makeText(examActivity2.getApplicationContext(),"Wrong Answer",Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(),"Wrong Answer",Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -83,54 +82,53 @@ public class tip72 extends AppCompatActivity {
      * Advances one question, refreshes the labels, score and progress, then checks the network.
      * Calling it on the last question wraps the index to 0.
      */
-    public static void nextQuestion(tip72 examActivity2) {
+    public static void nextQuestion(tip72 activity) {
 
-        tip72 examActivity22 = examActivity2;
 
         // Wraps around to the first question after the last one and shows the final score
-        if ((examActivity22.currentIndex = (examActivity22.currentIndex + 1) % examActivity22.questions.length) == 0) {
+        if ((activity.currentIndex = (activity.currentIndex + 1) % activity.questions.length) == 0) {
             // Reached when (9 + 1) % 10 gives 0. The dialog opens, but the code below still loads
             // question 0 behind it and runs the network check.
-            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(examActivity22);
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
             alertDialogBuilder.P.mTitle= "End Quiz";
             alertDialogBuilder.P.mCancelable= false;
-            alertDialogBuilder.P.mMessage = "Your Score" + examActivity22.score + "points";
+            alertDialogBuilder.P.mMessage = "Your Score" + activity.score + "points";
             alertDialogBuilder.P.mPositiveButtonText = "Close Application";
-            alertDialogBuilder.P.mPositiveButtonListener = new FinishOnClickListener(examActivity22);
+            alertDialogBuilder.P.mPositiveButtonListener = new FinishOnClickListener(activity);
             alertDialogBuilder.P.mNegativeButtonText = "Retry";
-            alertDialogBuilder.P.mNegativeButtonListener = new ResetQuizClickListener(examActivity22);
+            alertDialogBuilder.P.mNegativeButtonListener = new ResetQuizClickListener(activity);
             alertDialogBuilder.show();
         }
-        examActivity22.optionDId = examActivity22.questions[examActivity22.currentIndex].optionD;
-        examActivity22.optionDView.setText(examActivity22.optionDId);
+        activity.optionDId = activity.questions[activity.currentIndex].optionD;
+        activity.optionDView.setText(activity.optionDId);
 
-        examActivity22.questionTextId = examActivity22.questions[examActivity22.currentIndex].question;
-        examActivity22.questionView.setText(examActivity22.questionTextId);
+        activity.questionTextId = activity.questions[activity.currentIndex].question;
+        activity.questionView.setText(activity.questionTextId);
 
-        examActivity22.optionAId = examActivity22.questions[examActivity22.currentIndex].optionA;
-        examActivity22.optionAView.setText(examActivity22.optionAId);
+        activity.optionAId = activity.questions[activity.currentIndex].optionA;
+        activity.optionAView.setText(activity.optionAId);
 
-        examActivity22.optionBId = examActivity22.questions[examActivity22.currentIndex].optionB;
-        examActivity22.optionBView.setText(examActivity22.optionBId);
+        activity.optionBId = activity.questions[activity.currentIndex].optionB;
+        activity.optionBView.setText(activity.optionBId);
 
-        examActivity22.optionCId = examActivity22.questions[examActivity22.currentIndex].optionC;
-        examActivity22.optionCView.setText(examActivity22.optionCId);
+        activity.optionCId = activity.questions[activity.currentIndex].optionC;
+        activity.optionCView.setText(activity.optionCId);
 
          // questionNumber starts at 1 and never wraps. After the tenth call it is 11, so the guard
          // below leaves the counter showing 10/10.
-         examActivity22.questionNumber = examActivity22.questionNumber + 1 ;
+         activity.questionNumber = activity.questionNumber + 1 ;
 
-        if ((examActivity22.questionNumber<=examActivity22.questions.length)) {
-            examActivity22.questionCountView.setText(examActivity22.questionNumber + "/" + examActivity22.questions.length + "Question");
+        if ((activity.questionNumber<=activity.questions.length)) {
+            activity.questionCountView.setText(activity.questionNumber + "/" + activity.questions.length + "Question");
         }
 
         // The denominator is the question count, so the maximum shown is 10/10.
-        examActivity22.scoreView.setText("SCORE" + examActivity22.score + "/" + examActivity22.questions.length);
+        activity.scoreView.setText("SCORE" + activity.score + "/" + activity.questions.length);
         // Runs on every call, including the one that wraps, so ten calls add 100.
-        examActivity22.progressBar.incrementProgressBy(examActivity22.progressStep);
+        activity.progressBar.incrementProgressBy(activity.progressStep);
 
         ConnectivityManager cm =
-                (ConnectivityManager) examActivity22.getSystemService(Context.CONNECTIVITY_SERVICE);
+                (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
 
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         boolean isConnected = activeNetwork != null &&
@@ -158,12 +156,12 @@ public class tip72 extends AppCompatActivity {
         // Offline, the dialog's one button goes to ExitExamListener. By then the question has
         // already advanced.
         if (!isConnected ) {
-            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(examActivity22);
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
             alertDialogBuilder.P.mTitle = "Oops!! No Internet Connection..";
             alertDialogBuilder.P.mMessage = "Please check your internet Connection";
             alertDialogBuilder.P.mCancelable = false;
             alertDialogBuilder.P.mPositiveButtonText = "ok";
-            alertDialogBuilder.P.mPositiveButtonListener = new ExitExamListener(examActivity22);
+            alertDialogBuilder.P.mPositiveButtonListener = new ExitExamListener(activity);
             alertDialogBuilder.show();
 
         }
