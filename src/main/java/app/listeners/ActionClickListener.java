@@ -13,7 +13,7 @@ public class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Option A is checked before advancing, so the check sees the current question.
+        // Option B is checked before advancing, so the check sees the current question.
         tip69.checkAnswer(activity, activity.currentOptionB);
         tip69.advanceQuestion(activity);
     }

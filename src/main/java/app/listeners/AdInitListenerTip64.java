@@ -18,8 +18,8 @@ import com.mopub.common.SdkInitializationListener;
 public class AdInitListenerTip64 implements SdkInitializationListener {
     public final tip64 activity;
 
-    public AdInitListenerTip64(tip64 Tip64Activity) {
-        activity = Tip64Activity;
+    public AdInitListenerTip64(tip64 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.mopub.common.SdkInitializationListener;
 public class AdInitListenerTip71 implements SdkInitializationListener {
     public final tip71 activity;
 
-    public AdInitListenerTip71(tip71 Tip71Activity) {
-        activity = Tip71Activity;
+    public AdInitListenerTip71(tip71 activity) {
+        this.activity = activity;
     }
 
     @Override

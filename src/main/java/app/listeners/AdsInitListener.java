@@ -60,11 +60,11 @@ public class AdsInitListener implements SdkInitializationListener {
         // A null active network counts as offline. After that, only connected mobile data or
         // connected-or-connecting Wi-Fi sets connected.
         if (networkInfo != null && networkInfo.isConnected()){
-            NetworkInfo isMobileConnected = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            NetworkInfo isWifiConnected = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobileInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifiInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
-            connected = (isMobileConnected != null && isMobileConnected.isConnected()) ||
-                    (isWifiConnected != null && isWifiConnected.isConnectedOrConnecting());
+            connected = (mobileInfo != null && mobileInfo.isConnected()) ||
+                    (wifiInfo != null && wifiInfo.isConnectedOrConnecting());
         }
 
         // If no internet, alert user and exit

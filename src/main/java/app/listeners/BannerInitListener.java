@@ -11,7 +11,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.ralrarel.chemistryebooktheories.R;
 import com.ralrarel.chemistryebooktheories.tip41;
 import com.mopub.common.SdkInitializationListener;
-import com.mopub.mobileads.MoPubView;
 
 /**
  * Finishes setup of a tip41 screen once the MoPub SDK is initialized: banner, billing, a secure
@@ -31,8 +30,7 @@ public class BannerInitListener implements SdkInitializationListener {
      */
     @Override
     public void onInitializationFinished() {
-        int i = tip41.stateCode;
-        activity.banner = (MoPubView) activity.findViewById(R.id.adView);
+        activity.banner = activity.findViewById(R.id.adView);
         activity.banner.setAdUnitId(activity.getString(R.string.moPub_banner_ads));
         activity.banner.loadAd();
         // In-app billing, set up with the app's license key and the activity as handler

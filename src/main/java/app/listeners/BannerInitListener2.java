@@ -45,11 +45,11 @@ public class BannerInitListener2 implements SdkInitializationListener {
         // mobile data, or Wi-Fi that is connected or still connecting, counts; any other transport
         // leaves connected false.
         if (networkInfo != null && networkInfo.isConnected()){
-            NetworkInfo isMobileConnected = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            NetworkInfo isWifiConnected = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobileInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifiInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
-            connected = (isMobileConnected != null && isMobileConnected.isConnected()) ||
-                    (isWifiConnected != null && isWifiConnected.isConnectedOrConnecting());
+            connected = (mobileInfo != null && mobileInfo.isConnected()) ||
+                    (wifiInfo != null && wifiInfo.isConnectedOrConnecting());
         }
 
         // If no internet, alert user and exit

@@ -31,8 +31,7 @@ public class BannerInitListener3 implements SdkInitializationListener {
         host.adView.setAdUnitId(host.getString(R.string.moPub_banner_ads));
         host.adView.loadAd();
 
-        // This key string is the same in every listener that builds a BillingProcessor; change
-        // them together.
+        // This key string must stay identical to the copies in the other setup listeners that carry it.
         host.billingProcessor = new c_2(host,
                 "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAg04+4eWUKWlDF+DeWn0v2Wewqxml3zdam9gxQHjMf8cHdKSIlrMkusIG4PNZnhnz/ORKd6Wjky7EvMJuvBhzdAgWgptHD6MYNGQ4pCiYtQFMlgLYo7ITGco35IUujZC3MJFqAjjThwNXuRZXp8yeF3jQM5pL84fglppbJvnWaewuFdybQLbq6trwwQD6HFXYTfu0/wX4SM4XlmqX4xJo9B7cesulxlRZVzbSAlLvsi5L1AIvH6XJAXC9afbOzpZOy+JdQIPO0/BJ8KjNj74U4PhKoDzaBNOKVsXflFb/m8Tt3BQQmjoMkQjgkj3bSlLu2/SuPv4MHjlkgYXNW356rwIDAQAB",
                 host);

@@ -56,8 +56,7 @@ public class BannerInterstitialSdkInitListener4 implements SdkInitializationList
         activity.fourthButton.setOnClickListener(new NavigateToTip29Listener(this.activity));
         activity.fifthButton = this.activity.findViewById(R.id.button28);
         activity.fifthButton.setOnClickListener(new NavigateToTip30Listener(this.activity));
-        // PurchaseProcessor gets the same literal as in every other init listener, so keep them in
-        // step.
+        // This key string must stay identical to the copies in the other setup listeners that carry it.
         String key = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAg04+4eWUKWlDF+DeWn0v2Wewqxml3zdam9gxQHjMf8cHdKSIlrMkusIG4PNZnhnz/ORKd6Wjky7EvMJuvBhzdAgWgptHD6MYNGQ4pCiYtQFMlgLYo7ITGco35IUujZC3MJFqAjjThwNXuRZXp8yeF3jQM5pL84fglppbJvnWaewuFdybQLbq6trwwQD6HFXYTfu0/wX4SM4XlmqX4xJo9B7cesulxlRZVzbSAlLvsi5L1AIvH6XJAXC9afbOzpZOy+JdQIPO0/BJ8KjNj74U4PhKoDzaBNOKVsXflFb/m8Tt3BQQmjoMkQjgkj3bSlLu2/SuPv4MHjlkgYXNW356rwIDAQAB";
         this.activity.billing = new c_2(this.activity, key, this.activity);
         // FLAG_SECURE keeps this window out of screenshots and non-secure displays.
@@ -65,18 +64,16 @@ public class BannerInterstitialSdkInitListener4 implements SdkInitializationList
         // create a connectivity manager object to check internet connectivity
         ConnectivityManager cM = (ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         boolean hasInternet = false; // initially set false
-        NetworkInfo nInfo = null; // initially set null
         // A null result, meaning no active network, skips the inner block and leaves hasInternet
         // false.
-        nInfo = cM.getActiveNetworkInfo(); //get network info of this
+        NetworkInfo nInfo = cM.getActiveNetworkInfo();
         if (nInfo != null && nInfo.isConnected())
         { // if connection info is not null and network is connected
             // Only a connected mobile network, or a Wi-Fi network that is connected or connecting,
             // counts as online.
-            NetworkInfo wifiCheck = cM.getNetworkInfo(ConnectivityManager.TYPE_MOBILE); // connected by mobile
-            NetworkInfo wifiCheckS = cM.getNetworkInfo(ConnectivityManager.TYPE_WIFI); // connected by wifi
-            // check for one network amount other
-            hasInternet = (wifiCheck != null && wifiCheck.isConnected()) || (wifiCheckS != null && wifiCheckS.isConnectedOrConnecting());
+            NetworkInfo mobileInfo = cM.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifiInfo = cM.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            hasInternet = (mobileInfo != null && mobileInfo.isConnected()) || (wifiInfo != null && wifiInfo.isConnectedOrConnecting());
         }
         // Ads, buttons and billing are all set up before this check, whatever its result. The
         // dialog cannot be cancelled, so only its button leaves it.
@@ -85,7 +82,6 @@ public class BannerInterstitialSdkInitListener4 implements SdkInitializationList
             alertBuilder.setTitle("Oops!! No Internet Connection..");
             alertBuilder.setMessage("Please check your internet Connection");
             alertBuilder.setCancelable(false); // not cancelable
-            // mention what next action is decided
             alertBuilder.setPositiveButton("ok", new Tip4FinishDialogListener(activity));
             alertBuilder.show(); // show dialog
         }

@@ -36,8 +36,7 @@ public class BannerSdkInitListener39 implements SdkInitializationListener {
         activity.banner = this.activity.findViewById(R.id.adView);
         this.activity.banner.setAdUnitId(activity.getString(R.string.moPub_banner_ads));
         this.activity.banner.loadAd();
-        // Every init listener passes this same literal to PurchaseProcessor, so changing it in one
-        // file leaves the other activities on the old value.
+        // This key string must stay identical to the copies in the other setup listeners that carry it.
         String key = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAg04+4eWUKWlDF+DeWn0v2Wewqxml3zdam9gxQHjMf8cHdKSIlrMkusIG4PNZnhnz/ORKd6Wjky7EvMJuvBhzdAgWgptHD6MYNGQ4pCiYtQFMlgLYo7ITGco35IUujZC3MJFqAjjThwNXuRZXp8yeF3jQM5pL84fglppbJvnWaewuFdybQLbq6trwwQD6HFXYTfu0/wX4SM4XlmqX4xJo9B7cesulxlRZVzbSAlLvsi5L1AIvH6XJAXC9afbOzpZOy+JdQIPO0/BJ8KjNj74U4PhKoDzaBNOKVsXflFb/m8Tt3BQQmjoMkQjgkj3bSlLu2/SuPv4MHjlkgYXNW356rwIDAQAB";
         this.activity.billing = new c_2(this.activity, key,this.activity);
         // A secure window keeps its content out of screenshots and non-secure displays.
@@ -47,18 +46,16 @@ public class BannerSdkInitListener39 implements SdkInitializationListener {
         ConnectivityManager cM = (ConnectivityManager)
                 activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         boolean hasInternet = false; // initially set false
-        NetworkInfo nInfo = null; // initially set null
         // getActiveNetworkInfo returns null when no network is active; that case skips the inner
         // check and leads to the dialog.
-        nInfo = cM.getActiveNetworkInfo(); //get network info of this
+        NetworkInfo nInfo = cM.getActiveNetworkInfo();
         if (nInfo != null && nInfo.isConnected()) { // if connection info is not null and network is connected
             // Only a connected mobile network, or a Wi-Fi network that is connected or connecting,
             // counts. Any other active network type leaves hasInternet false.
-            NetworkInfo wifiCheck = cM.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            NetworkInfo wifiCheckS = cM.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            // check for one network amount other
-            hasInternet = (wifiCheck != null && wifiCheck.isConnected()) ||
-                    (wifiCheckS != null && wifiCheckS.isConnectedOrConnecting());
+            NetworkInfo mobileInfo = cM.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifiInfo = cM.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            hasInternet = (mobileInfo != null && mobileInfo.isConnected()) ||
+                    (wifiInfo != null && wifiInfo.isConnectedOrConnecting());
         }
         // The banner and billing above are set up whatever this result is. The dialog cannot be
         // cancelled, so its one button is the only way out.

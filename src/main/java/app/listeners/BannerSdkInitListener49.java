@@ -38,8 +38,7 @@ public class BannerSdkInitListener49 implements SdkInitializationListener {
         this.activity.banner = activity.findViewById(R.id.adView);
         this.activity.banner.setAdUnitId(this.activity.getString(R.string.moPub_banner_ads));
         this.activity.banner.loadAd();
-        // This literal is shared with every other init listener's PurchaseProcessor call; change
-        // it everywhere or the activities will disagree.
+        // This key string must stay identical to the copies in the other setup listeners that carry it.
         String key = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAg04+4eWUKWlDF+DeWn0v2Wewqxml3zdam9gxQHjMf8cHdKSIlrMkusIG4PNZnhnz/ORKd6Wjky7EvMJuvBhzdAgWgptHD6MYNGQ4pCiYtQFMlgLYo7ITGco35IUujZC3MJFqAjjThwNXuRZXp8yeF3jQM5pL84fglppbJvnWaewuFdybQLbq6trwwQD6HFXYTfu0/wX4SM4XlmqX4xJo9B7cesulxlRZVzbSAlLvsi5L1AIvH6XJAXC9afbOzpZOy+JdQIPO0/BJ8KjNj74U4PhKoDzaBNOKVsXflFb/m8Tt3BQQmjoMkQjgkj3bSlLu2/SuPv4MHjlkgYXNW356rwIDAQAB";
         this.activity.billing = new c_2(this.activity, key, this.activity);
         // Setting FLAG_SECURE keeps the window content out of screenshots and non-secure displays.
@@ -47,16 +46,14 @@ public class BannerSdkInitListener49 implements SdkInitializationListener {
         // create a connectivity manager object to check internet connectivity
         ConnectivityManager cM = (ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         boolean hasInternet = false; // initially set false
-        NetworkInfo nInfo = null; // initially set null
         // When no network is active this is null, and the check below leaves hasInternet false.
-        nInfo = cM.getActiveNetworkInfo(); //get network info of this
+        NetworkInfo nInfo = cM.getActiveNetworkInfo();
         if (nInfo != null && nInfo.isConnected()) { // if connection info is not null and network is connected
             // Only a connected mobile network, or a Wi-Fi network that is connected or connecting,
             // sets hasInternet; other active network types do not.
-            NetworkInfo wifiCheck = cM.getNetworkInfo(ConnectivityManager.TYPE_MOBILE); // connected by mobile
-            NetworkInfo wifiCheckS = cM.getNetworkInfo(ConnectivityManager.TYPE_WIFI); // connected by wifi
-            // check for one network amount other
-            hasInternet = (wifiCheck != null && wifiCheck.isConnected()) || (wifiCheckS != null && wifiCheckS.isConnectedOrConnecting());
+            NetworkInfo mobileInfo = cM.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifiInfo = cM.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            hasInternet = (mobileInfo != null && mobileInfo.isConnected()) || (wifiInfo != null && wifiInfo.isConnectedOrConnecting());
         }
         // Banner and billing are already set up before this check, even offline. Because the
         // dialog is not cancelable, its button is the only exit.
@@ -65,7 +62,6 @@ public class BannerSdkInitListener49 implements SdkInitializationListener {
             alertBuilder.setTitle("Oops!! No Internet Connection..");
             alertBuilder.setMessage("Please check your internet Connection");
             alertBuilder.setCancelable(false); // not cancelable
-            // mention what next action is decided
             alertBuilder.setPositiveButton("ok", new FinishClickListener49(activity));
             alertBuilder.show(); // show dialog
         }

@@ -36,8 +36,7 @@ public class BannerSdkInitListener58 implements SdkInitializationListener {
         activity.adView = activity.findViewById(R.id.adView);
         activity.adView.setAdUnitId(activity.getString(R.string.moPub_banner_ads));
         activity.adView.loadAd();
-        // The same literal is handed to PurchaseProcessor by each init listener, so a change must
-        // be made in every one of them.
+        // This key string must stay identical to the copies in the other setup listeners that carry it.
         String key = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAg04+4eWUKWlDF+DeWn0v2Wewqxml3zdam9gxQHjMf8cHdKSIlrMkusIG4PNZnhnz/ORKd6Wjky7EvMJuvBhzdAgWgptHD6MYNGQ4pCiYtQFMlgLYo7ITGco35IUujZC3MJFqAjjThwNXuRZXp8yeF3jQM5pL84fglppbJvnWaewuFdybQLbq6trwwQD6HFXYTfu0/wX4SM4XlmqX4xJo9B7cesulxlRZVzbSAlLvsi5L1AIvH6XJAXC9afbOzpZOy+JdQIPO0/BJ8KjNj74U4PhKoDzaBNOKVsXflFb/m8Tt3BQQmjoMkQjgkj3bSlLu2/SuPv4MHjlkgYXNW356rwIDAQAB";
         activity.billingProcessor = new c_2(activity, key, activity);
         // FLAG_SECURE keeps this window out of screenshots and non-secure displays.
@@ -45,16 +44,14 @@ public class BannerSdkInitListener58 implements SdkInitializationListener {
         // create a connectivity manager object to check internet connectivity
         ConnectivityManager cM = (ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         boolean hasInternet = false; // initially set false
-        NetworkInfo nInfo = null; // initially set null
         // A null result means no active network and sends the flow straight to the dialog.
-        nInfo = cM.getActiveNetworkInfo(); //get network info of this
+        NetworkInfo nInfo = cM.getActiveNetworkInfo();
         if (nInfo != null && nInfo.isConnected()) { // if connection info is not null and network is connected
             // hasInternet becomes true only for a connected mobile network or a connected or
             // connecting Wi-Fi network; other network types stay false.
-            NetworkInfo wifiCheck = cM.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            NetworkInfo wifiCheckS = cM.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            // check for one network amount other
-            hasInternet = (wifiCheck != null && wifiCheck.isConnected()) || (wifiCheckS != null && wifiCheckS.isConnectedOrConnecting());
+            NetworkInfo mobileInfo = cM.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifiInfo = cM.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            hasInternet = (mobileInfo != null && mobileInfo.isConnected()) || (wifiInfo != null && wifiInfo.isConnectedOrConnecting());
         }
         // Banner loading and billing setup have already run by this point, even offline. With
         // cancelling disabled, the only exit is the button that finishes tip58.

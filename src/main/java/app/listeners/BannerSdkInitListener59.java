@@ -21,10 +21,10 @@ public class BannerSdkInitListener59 implements SdkInitializationListener {
 
     /**
      * Initialises the {@link tip59} activity reference.
-     * @param banActivity This is the current {@link tip59} instance
+     * @param activity This is the current {@link tip59} instance
      */
-    public BannerSdkInitListener59(tip59 banActivity) {
-        this.activity = banActivity;
+    public BannerSdkInitListener59(tip59 activity) {
+        this.activity = activity;
     }
 
     /**
@@ -38,25 +38,22 @@ public class BannerSdkInitListener59 implements SdkInitializationListener {
         this.activity.adView.loadAd();
         // create in app purchase billing reference
         String key = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAg04+4eWUKWlDF+DeWn0v2Wewqxml3zdam9gxQHjMf8cHdKSIlrMkusIG4PNZnhnz/ORKd6Wjky7EvMJuvBhzdAgWgptHD6MYNGQ4pCiYtQFMlgLYo7ITGco35IUujZC3MJFqAjjThwNXuRZXp8yeF3jQM5pL84fglppbJvnWaewuFdybQLbq6trwwQD6HFXYTfu0/wX4SM4XlmqX4xJo9B7cesulxlRZVzbSAlLvsi5L1AIvH6XJAXC9afbOzpZOy+JdQIPO0/BJ8KjNj74U4PhKoDzaBNOKVsXflFb/m8Tt3BQQmjoMkQjgkj3bSlLu2/SuPv4MHjlkgYXNW356rwIDAQAB";
-        // Every init listener passes this same literal to PurchaseProcessor; changing it here
-        // alone would leave the other activities inconsistent.
+        // This key string must stay identical to the copies in the other setup listeners that carry it.
         this.activity.billingProcessor = new c_2(this.activity, key, this.activity);
         // A secure window keeps this screen's content out of screenshots and non-secure displays.
         this.activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         // create a connectivity manager object to check internet connectivity
         ConnectivityManager cM = (ConnectivityManager) this.activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         boolean hasInternet = false; // initially set false
-        NetworkInfo nInfo = null; // initially set null
         // When no network is active this is null, and the flow goes straight to the dialog with
         // hasInternet still false.
-        nInfo = cM.getActiveNetworkInfo(); // get networkinfo of this
+        NetworkInfo nInfo = cM.getActiveNetworkInfo();
         if (nInfo != null && nInfo.isConnected()) { // if connection info is not null and network is connected
             // Only a connected mobile network, or a Wi-Fi network that is connected or connecting,
             // makes hasInternet true.
-            NetworkInfo wifiCheck = cM.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            NetworkInfo wifiCheckS = cM.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            // check for one network amount other
-            hasInternet = (wifiCheck != null && wifiCheck.isConnected()) || (wifiCheckS != null && wifiCheckS.isConnectedOrConnecting());
+            NetworkInfo mobileInfo = cM.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifiInfo = cM.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            hasInternet = (mobileInfo != null && mobileInfo.isConnected()) || (wifiInfo != null && wifiInfo.isConnectedOrConnecting());
         }
         // Banner and billing are already set up even when offline. Because the dialog is not
         // cancelable, its single button is the only way to leave it.

@@ -11,7 +11,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.ralrarel.chemistryebooktheories.R;
 import com.ralrarel.chemistryebooktheories.tip51;
 import com.mopub.common.SdkInitializationListener;
-import com.mopub.mobileads.MoPubView;
 
 /**
  * Finishes setup of a tip51 screen once the MoPub SDK is initialized: banner, billing, a secure
@@ -31,8 +30,7 @@ public class FifthBannerInitListener implements SdkInitializationListener {
      */
     @Override
     public void onInitializationFinished() {
-        int i = tip51.stateCode;
-        activity.adView = (MoPubView) activity.findViewById(R.id.adView);
+        activity.adView = activity.findViewById(R.id.adView);
         activity.adView.setAdUnitId(activity.getString(R.string.moPub_banner_ads));
         activity.adView.loadAd();
         // In-app billing, set up with the app's license key and the activity as handler

@@ -10,8 +10,8 @@ import com.ralrarel.chemistryebooktheories.tip63;
 public class FinishTip63DialogListener implements DialogInterface.OnClickListener {
     public final tip63 activity;
 
-    public FinishTip63DialogListener(tip63 Tip63Activity) {
-        activity = Tip63Activity;
+    public FinishTip63DialogListener(tip63 activity) {
+        this.activity = activity;
     }
 
     @Override

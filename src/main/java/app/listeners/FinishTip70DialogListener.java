@@ -10,8 +10,8 @@ import com.ralrarel.chemistryebooktheories.tip70;
 public class FinishTip70DialogListener implements DialogInterface.OnClickListener {
     public final tip70 activity;
 
-    public FinishTip70DialogListener(tip70 Tip70Activity) {
-        activity = Tip70Activity;
+    public FinishTip70DialogListener(tip70 activity) {
+        this.activity = activity;
     }
 
     @Override

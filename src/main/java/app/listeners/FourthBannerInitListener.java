@@ -11,7 +11,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.ralrarel.chemistryebooktheories.R;
 import com.ralrarel.chemistryebooktheories.tip32;
 import com.mopub.common.SdkInitializationListener;
-import com.mopub.mobileads.MoPubView;
 
 /**
  * Finishes setup of a tip32 screen once the MoPub SDK is initialized: banner, billing, a secure
@@ -31,8 +30,7 @@ public class FourthBannerInitListener implements SdkInitializationListener {
      */
     @Override
     public void onInitializationFinished() {
-        int i = tip32.DEFAULT_VALUE;
-        activity.bannerAd = (MoPubView) activity.findViewById(R.id.adView);
+        activity.bannerAd = activity.findViewById(R.id.adView);
         activity.bannerAd.setAdUnitId(activity.getString(R.string.moPub_banner_ads));
         activity.bannerAd.loadAd();
         // In-app billing, set up with the app's license key and the activity as handler

@@ -44,11 +44,11 @@ public class FourthBannerInitListener2 implements SdkInitializationListener {
         // A null active network counts as offline. Beyond that, only connected mobile data or
         // connected-or-connecting Wi-Fi counts; other transports leave connected false.
         if (networkInfo != null && networkInfo.isConnected()){
-            NetworkInfo isMobileConnected = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            NetworkInfo isWifiConnected = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobileInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifiInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
-            connected = (isMobileConnected != null && isMobileConnected.isConnected()) ||
-                            (isWifiConnected != null && isWifiConnected.isConnectedOrConnecting());
+            connected = (mobileInfo != null && mobileInfo.isConnected()) ||
+                            (wifiInfo != null && wifiInfo.isConnectedOrConnecting());
         }
 
         // If no internet, alert user and exit

@@ -56,12 +56,12 @@ public class InitAdsAndButtonsListener implements SdkInitializationListener {
         int isConnected = activeNetwork != null && activeNetwork.isConnected() ? 1 : 0;
 
         if (isConnected==1) {
-            NetworkInfo netInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             NetworkInfo wifiInfo;
             wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             // Staying online also needs mobile connected or Wi-Fi connected or connecting; any
             // other transport yields 0 and shows the alert.
-            isConnected = (netInfo != null && netInfo.isConnected()) || (wifiInfo!=null && wifiInfo.isConnectedOrConnecting()) ? 1 : 0;
+            isConnected = (mobileInfo != null && mobileInfo.isConnected()) || (wifiInfo!=null && wifiInfo.isConnectedOrConnecting()) ? 1 : 0;
         }
         if (isConnected==0){
             // Non-cancelable alert whose "ok" button closes the screen

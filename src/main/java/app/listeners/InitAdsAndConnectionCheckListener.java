@@ -40,11 +40,11 @@ public class InitAdsAndConnectionCheckListener implements SdkInitializationListe
         int isConnected = activeNetwork != null && activeNetwork.isConnected() ? 1 : 0;
 
         if (isConnected==1) {
-            NetworkInfo netInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             NetworkInfo wifiInfo;
             wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             // Stays online only if mobile is connected or Wi-Fi is connected or connecting.
-            isConnected = (netInfo != null && netInfo.isConnected()) || (wifiInfo!=null && wifiInfo.isConnectedOrConnecting()) ? 1 : 0;
+            isConnected = (mobileInfo != null && mobileInfo.isConnected()) || (wifiInfo!=null && wifiInfo.isConnectedOrConnecting()) ? 1 : 0;
         }
         if (isConnected==0){
             // Non-cancelable alert whose "ok" button closes the screen

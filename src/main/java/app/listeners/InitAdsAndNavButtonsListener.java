@@ -53,11 +53,11 @@ public class InitAdsAndNavButtonsListener implements SdkInitializationListener {
         int isConnected = activeNetwork != null && activeNetwork.isConnected() ? 1 : 0;
 
         if (isConnected==1) {
-            NetworkInfo netInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             NetworkInfo wifiInfo;
             wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             // Stays online only with mobile connected or Wi-Fi connected or connecting.
-            isConnected = (netInfo != null && netInfo.isConnected()) || (wifiInfo!=null && wifiInfo.isConnectedOrConnecting()) ? 1 : 0;
+            isConnected = (mobileInfo != null && mobileInfo.isConnected()) || (wifiInfo!=null && wifiInfo.isConnectedOrConnecting()) ? 1 : 0;
         }
         if (isConnected==0){
             // Non-cancelable alert whose "ok" button closes the screen

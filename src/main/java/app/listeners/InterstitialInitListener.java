@@ -12,7 +12,6 @@ import com.ralrarel.chemistryebooktheories.R;
 import com.ralrarel.chemistryebooktheories.tip16;
 import com.mopub.common.SdkInitializationListener;
 import com.mopub.mobileads.MoPubInterstitial;
-import com.mopub.mobileads.MoPubView;
 
 /**
  * Finishes setup of a tip16 screen once the MoPub SDK is initialized: banner, interstitial,
@@ -32,8 +31,7 @@ public class InterstitialInitListener implements SdkInitializationListener {
      */
     @Override
     public void onInitializationFinished() {
-        int i = tip16.ZERO_VALUE;
-        activity.adView = (MoPubView) activity.findViewById(R.id.adView);
+        activity.adView = activity.findViewById(R.id.adView);
         activity.adView.setAdUnitId(activity.getString(R.string.moPub_banner_ads));
         activity.adView.loadAd();
         // load() only fetches the interstitial and its callbacks go to the activity. Nothing here

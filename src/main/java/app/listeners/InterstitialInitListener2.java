@@ -38,7 +38,7 @@ public class InterstitialInitListener2 implements SdkInitializationListener {
         host.interstitialAd.setInterstitialAdListener(host);
         host.interstitialAd.load();
 
-        // Button ids are one ahead of the field numbers: button1 holds R.id.button18 and button6
+        // Button ids are 17 ahead of the field numbers: button1 holds R.id.button18 and button6
         // holds R.id.button23. Each field is assigned before its listener is set.
         host.button1 = host.findViewById(R.id.button18);
         host.button1.setOnClickListener(new NavigateToTip25Listener(host));
@@ -58,8 +58,7 @@ public class InterstitialInitListener2 implements SdkInitializationListener {
         host.button6 = host.findViewById(R.id.button23);
         host.button6.setOnClickListener(new OpenAnswerOnClickListener(host));
 
-        // This key string must stay identical to the copies in the other listeners that build a
-        // BillingProcessor.
+        // This key string must stay identical to the copies in the other setup listeners that carry it.
         host.billingProcessor = new c_2(host,
                 "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAg04+4eWUKWlDF+DeWn0v2Wewqxml3zdam9gxQHjMf8cHdKSIlrMkusIG4PNZnhnz/ORKd6Wjky7EvMJuvBhzdAgWgptHD6MYNGQ4pCiYtQFMlgLYo7ITGco35IUujZC3MJFqAjjThwNXuRZXp8yeF3jQM5pL84fglppbJvnWaewuFdybQLbq6trwwQD6HFXYTfu0/wX4SM4XlmqX4xJo9B7cesulxlRZVzbSAlLvsi5L1AIvH6XJAXC9afbOzpZOy+JdQIPO0/BJ8KjNj74U4PhKoDzaBNOKVsXflFb/m8Tt3BQQmjoMkQjgkj3bSlLu2/SuPv4MHjlkgYXNW356rwIDAQAB",
                 host);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.WindowManager;
-import android.widget.Button;
 
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
@@ -37,19 +36,19 @@ public class LevelScreenInitListener implements SdkInitializationListener {
         activity.interstitialAd.load();
 
         // Buttons get their handlers only here, so they do nothing until initialization finishes.
-        activity.firstButton = (Button)activity.findViewById(R.id.button43);
+        activity.firstButton = activity.findViewById(R.id.button43);
         activity.firstButton.setOnClickListener(new OpenPageClickListener(activity));
 
-        activity.secondButton = (Button)activity.findViewById(R.id.button44);
+        activity.secondButton = activity.findViewById(R.id.button44);
         activity.secondButton.setOnClickListener(new OpenResultClickListener(activity));
 
-        activity.thirdButton = (Button)activity.findViewById(R.id.button45);
+        activity.thirdButton = activity.findViewById(R.id.button45);
         activity.thirdButton.setOnClickListener(new OpenActivity46ClickListener(activity));
 
-        activity.fourthButton = (Button)activity.findViewById(R.id.button46);
+        activity.fourthButton = activity.findViewById(R.id.button46);
         activity.fourthButton.setOnClickListener(new OpenActivity47ClickListener(activity));
 
-        activity.fifthButton = (Button)activity.findViewById(R.id.button47);
+        activity.fifthButton = activity.findViewById(R.id.button47);
         activity.fifthButton.setOnClickListener(new OpenChapterOnClickListener(activity));
 
         activity.billingProcessor = new c.c.a.a.a.c_2(activity, "YOUR_LICENSE_KEY_HERE", activity);

@@ -2,12 +2,10 @@ package app.listeners;
 
 import android.view.WindowManager;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.ralrarel.chemistryebooktheories.R;
 import com.ralrarel.chemistryebooktheories.tip72;
 import com.mopub.common.SdkInitializationListener;
-import com.mopub.mobileads.MoPubView;
 
 /**
  * Sets up the tip72 quiz screen once the ad SDK is ready. Until then its view fields are null.
@@ -21,12 +19,10 @@ public class QuizAdInitListener implements SdkInitializationListener {
 
     @Override
     public void onInitializationFinished() {
-        tip72 activity = this.activity;
-        int i = tip72.DEFAULT_VALUE;
 
         // tip72 must already have its layout set, or findViewById returns null and the next line
         // throws.
-        activity.adView = (MoPubView) activity.findViewById(R.id.adView);
+        activity.adView = activity.findViewById(R.id.adView);
         activity.adView.setAdUnitId(activity.getString(R.string.moPub_banner_ads));
         activity.adView.loadAd();
 
@@ -37,16 +33,16 @@ public class QuizAdInitListener implements SdkInitializationListener {
                 WindowManager.LayoutParams.FLAG_SECURE
         );
 
-        activity.optionAView = (TextView) activity.findViewById(R.id.OptionA);
-        activity.optionBView = (TextView) activity.findViewById(R.id.OptionB);
-        activity.optionCView = (TextView) activity.findViewById(R.id.OptionC);
-        activity.optionDView = (TextView) activity.findViewById(R.id.OptionD);
-        activity.questionView = (TextView) activity.findViewById(R.id.question);
+        activity.optionAView = activity.findViewById(R.id.OptionA);
+        activity.optionBView = activity.findViewById(R.id.OptionB);
+        activity.optionCView = activity.findViewById(R.id.OptionC);
+        activity.optionDView = activity.findViewById(R.id.OptionD);
+        activity.questionView = activity.findViewById(R.id.question);
 
-        activity.scoreView = (TextView) activity.findViewById(R.id.score_development_set8);
-        activity.questionCountView = (TextView) activity.findViewById(R.id.QuestionNumber_development_set8);
-        activity.selectedAnswerView = (TextView) activity.findViewById(R.id.SelectOption);
-        activity.correctAnswerView = (TextView) activity.findViewById(R.id.CorrectAnswer_development_set8);
+        activity.scoreView = activity.findViewById(R.id.score_development_set8);
+        activity.questionCountView = activity.findViewById(R.id.QuestionNumber_development_set8);
+        activity.selectedAnswerView = activity.findViewById(R.id.SelectOption);
+        activity.correctAnswerView = activity.findViewById(R.id.CorrectAnswer_development_set8);
         // The progress bar is looked up by an id from the MoPub R class, so the layout must carry
         // that id.
         activity.progressBar = (ProgressBar) activity.findViewById(com.mopub.mobileads.R.id.progress_bar);

@@ -2,12 +2,10 @@ package app.listeners;
 
 import android.view.WindowManager;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.ralrarel.chemistryebooktheories.R;
 import com.ralrarel.chemistryebooktheories.tip69;
 import com.mopub.common.SdkInitializationListener;
-import com.mopub.mobileads.MoPubView;
 
 /**
  * Binds the quiz views and shows the current question once the MoPub SDK is initialized. Unlike
@@ -23,9 +21,8 @@ public class QuizInitListener implements SdkInitializationListener {
 
     @Override
     public void onInitializationFinished() {
-        int i = tip69.ZERO;
         // The banner loads only after SDK initialization.
-        activity.adView = (MoPubView) activity.findViewById(R.id.adView);
+        activity.adView = activity.findViewById(R.id.adView);
         activity.adView.setAdUnitId(activity.getString(R.string.moPub_banner_ads));
         activity.adView.loadAd();
         // Blocks screenshots and shows the window blank in recent apps.
@@ -33,15 +30,15 @@ public class QuizInitListener implements SdkInitializationListener {
                 WindowManager.LayoutParams.FLAG_SECURE);
         // Views are bound before any question text is read. currentIndex must be a valid index
         // into questions with a non-null entry, or the reads below throw.
-        activity.optionAView = (TextView) activity.findViewById(R.id.OptionA);
-        activity.optionBView = (TextView) activity.findViewById(R.id.OptionB);
-        activity.optionCView = (TextView) activity.findViewById(R.id.OptionC);
-        activity.optionDView = (TextView) activity.findViewById(R.id.OptionD);
-        activity.questionView = (TextView) activity.findViewById(R.id.question);
-        activity.scoreView = (TextView) activity.findViewById(R.id.score_development_set5);
-        activity.questionCounterView = (TextView) activity.findViewById(R.id.QuestionNumber_development_set5);
-        activity.selectedAnswerView = (TextView) activity.findViewById(R.id.SelectOption);
-        activity.correctAnswerView = (TextView) activity.findViewById(R.id.CorrectAnswer_development_set5);
+        activity.optionAView = activity.findViewById(R.id.OptionA);
+        activity.optionBView = activity.findViewById(R.id.OptionB);
+        activity.optionCView = activity.findViewById(R.id.OptionC);
+        activity.optionDView = activity.findViewById(R.id.OptionD);
+        activity.questionView = activity.findViewById(R.id.question);
+        activity.scoreView = activity.findViewById(R.id.score_development_set5);
+        activity.questionCounterView = activity.findViewById(R.id.QuestionNumber_development_set5);
+        activity.selectedAnswerView = activity.findViewById(R.id.SelectOption);
+        activity.correctAnswerView = activity.findViewById(R.id.CorrectAnswer_development_set5);
         // Looked up by MoPub's own resource id, so findViewById yields null if this layout has no
         // such view.
         activity.progressBar = (ProgressBar) activity.findViewById(com.mopub.mobileads.R.id.progress_bar);

@@ -7,8 +7,8 @@ import com.ralrarel.chemistryebooktheories.tip70;
 public class ResetScoreDialogListener2 implements DialogInterface.OnClickListener {
     public final tip70 activity;
 
-    public ResetScoreDialogListener2(tip70 Tip70Activity) {
-        activity = Tip70Activity;
+    public ResetScoreDialogListener2(tip70 activity) {
+        this.activity = activity;
     }
 
     @Override

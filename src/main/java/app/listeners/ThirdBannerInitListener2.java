@@ -43,11 +43,11 @@ public class ThirdBannerInitListener2 implements SdkInitializationListener {
         // With no default network, getActiveNetworkInfo returns null. Only connected mobile data,
         // or Wi-Fi connected or connecting, sets connected; other transports do not.
         if (networkInfo != null && networkInfo.isConnected()){
-            NetworkInfo isMobileConnected = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            NetworkInfo isWifiConnected = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobileInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifiInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
-            connected = (isMobileConnected != null && isMobileConnected.isConnected()) ||
-                    (isWifiConnected != null && isWifiConnected.isConnectedOrConnecting());
+            connected = (mobileInfo != null && mobileInfo.isConnected()) ||
+                    (wifiInfo != null && wifiInfo.isConnectedOrConnecting());
         }
 
         // If no internet, alert user and exit

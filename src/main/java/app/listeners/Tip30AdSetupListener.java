@@ -11,7 +11,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.ralrarel.chemistryebooktheories.R;
 import com.ralrarel.chemistryebooktheories.tip30;
 import com.mopub.common.SdkInitializationListener;
-import com.mopub.mobileads.MoPubView;
 
 /**
  * Runs once the MoPub SDK reports it has finished initializing, then sets up the banner, billing,
@@ -25,7 +24,7 @@ public class Tip30AdSetupListener implements SdkInitializationListener {
 
             // R.id.adView must be in the activity's current layout; otherwise findViewById returns
             // null and the next line throws.
-            activity.bannerAd = (MoPubView) activity.findViewById(R.id.adView);
+            activity.bannerAd = activity.findViewById(R.id.adView);
             // The ad unit id has to be set before loadAd, which requests an ad for that unit.
             activity.bannerAd.setAdUnitId(activity.getString(R.string.moPub_banner_ads));
             activity.bannerAd.loadAd();

@@ -11,7 +11,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.ralrarel.chemistryebooktheories.R;
 import com.ralrarel.chemistryebooktheories.tip52;
 import com.mopub.common.SdkInitializationListener;
-import com.mopub.mobileads.MoPubView;
 
 /**
  * Finishes setting up tip52 once the ad SDK is ready: banner, billing, secure window and a network
@@ -26,12 +25,10 @@ public class Tip52AdInitListener implements SdkInitializationListener {
 
     @Override
     public void onInitializationFinished() {
-        tip52 activity = this.activity;
-        int i = tip52.DEFAULT_VALUE;
 
         // tip52 must already have its layout set, or findViewById returns null and the next line
         // throws.
-        activity.adView = (MoPubView) activity.findViewById(R.id.adView);
+        activity.adView = activity.findViewById(R.id.adView);
         activity.adView.setAdUnitId(activity.getString(R.string.moPub_banner_ads));
         activity.adView.loadAd();
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.WindowManager;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
@@ -13,7 +12,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.ralrarel.chemistryebooktheories.R;
 import com.ralrarel.chemistryebooktheories.tip2;
 import com.mopub.common.SdkInitializationListener;
-import com.mopub.mobileads.MoPubView;
 
 /**
  * Sets up tip2 after the ad SDK finishes initializing, then warns when the device is offline.
@@ -27,30 +25,30 @@ public class TopicScreenInitListener implements SdkInitializationListener {
 
     @Override
     public void onInitializationFinished() {
-        activity.adView = (MoPubView)activity.findViewById(R.id.adView);
+        activity.adView = activity.findViewById(R.id.adView);
         activity.adView.setAdUnitId(activity.getString(R.string.moPub_banner_ads));
         activity.adView.loadAd();
 
         // Buttons get their handlers only here, so nothing responds until initialization finishes.
-        activity.firstButton = (Button)activity.findViewById(R.id.button11);
+        activity.firstButton = activity.findViewById(R.id.button11);
         activity.firstButton.setOnClickListener(new OpenFormulaListener(activity));
 
-        activity.secondButton = (Button)activity.findViewById(R.id.button12);
+        activity.secondButton = activity.findViewById(R.id.button12);
         activity.secondButton.setOnClickListener(new OpenQuizClickListener(activity));
 
-        activity.thirdButton = (Button)activity.findViewById(R.id.button13);
+        activity.thirdButton = activity.findViewById(R.id.button13);
         activity.thirdButton.setOnClickListener(new OpenHomeClickListener(activity));
 
-        activity.fourthButton = (Button)activity.findViewById(R.id.button14);
+        activity.fourthButton = activity.findViewById(R.id.button14);
         activity.fourthButton.setOnClickListener(new OpenActivity12ClickListener(activity));
 
-        activity.fifthButton = (Button) activity.findViewById(R.id.button15);
+        activity.fifthButton = activity.findViewById(R.id.button15);
         activity.fifthButton.setOnClickListener(new OpenActivity13ClickListener(activity));
 
-        activity.sixthButton = (Button)activity.findViewById(R.id.button16);
+        activity.sixthButton = activity.findViewById(R.id.button16);
         activity.sixthButton.setOnClickListener(new OpenLessonOnClickListener(activity));
 
-        activity.seventhButton = (Button)activity.findViewById(R.id.button17);
+        activity.seventhButton = activity.findViewById(R.id.button17);
         activity.seventhButton.setOnClickListener(new OpenTopicOnClickListener(activity));
 
         // FLAG_SECURE blocks screenshots and hides the screen in the recent-apps list.
@@ -61,7 +59,7 @@ public class TopicScreenInitListener implements SdkInitializationListener {
 
         activity.billingProcessor = new c.c.a.a.a.c_2(activity, "YOUR_LICENSE_KEY_HERE", activity);
 
-        activity.textView = (TextView)activity.findViewById(R.id.text603);
+        activity.textView = activity.findViewById(R.id.text603);
         // A marquee-ellipsized TextView only scrolls while it is selected.
         activity.textView.setSelected(true);
         boolean isNetworkAvailable = false;
