@@ -50,8 +50,8 @@ public class HomeSetupListener implements SdkInitializationListener {
         activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         activity.billingProcessor = new c_2(activity,"YOUR_BASE64_LICENSE_KEY",
             activity);
-        activity.statusText = activity.findViewById(R.id.text602);
-        activity.statusText.setSelected(true);
+        activity.marqueeText = activity.findViewById(R.id.text602);
+        activity.marqueeText.setSelected(true);
         // Stays false unless the active network is connected and is either mobile or Wi-Fi.
         boolean connected = false;
         ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -64,10 +64,10 @@ public class InterstitialInitListener2 implements SdkInitializationListener {
                 host);
 
         host.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        host.textView = host.findViewById(R.id.text604);
+        host.marqueeText = host.findViewById(R.id.text604);
         // A TextView that uses marquee ellipsizing scrolls only while selected; without this, its
         // text stays still.
-        host.textView.setSelected(true);
+        host.marqueeText.setSelected(true);
         ConnectivityManager cm = (ConnectivityManager) host.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         // Counts as connected only if the active network is connected and mobile is connected or

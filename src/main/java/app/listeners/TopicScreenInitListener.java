@@ -59,9 +59,9 @@ public class TopicScreenInitListener implements SdkInitializationListener {
 
         activity.billingProcessor = new c.c.a.a.a.c_2(activity, "YOUR_LICENSE_KEY_HERE", activity);
 
-        activity.textView = activity.findViewById(R.id.text603);
+        activity.marqueeText = activity.findViewById(R.id.text603);
         // A marquee-ellipsized TextView only scrolls while it is selected.
-        activity.textView.setSelected(true);
+        activity.marqueeText.setSelected(true);
         boolean isNetworkAvailable = false;
 
         ConnectivityManager cm =

@@ -107,9 +107,9 @@ public class tip0 extends AppCompatActivity {
             public void onClick(View v) {
                 // With no app able to handle this VIEW intent, startActivity throws
                 // ActivityNotFoundException.
-                Intent intent1 = new Intent(Intent.ACTION_VIEW);
-                intent1.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.ralrarel.chemistryebooktheories&hl=en_IN"));
-                startActivity(intent1);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.ralrarel.chemistryebooktheories&hl=en_IN"));
+                startActivity(intent);
             }
         });
 
@@ -124,9 +124,9 @@ public class tip0 extends AppCompatActivity {
         moreAppsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent2 = new Intent(Intent.ACTION_VIEW);
-                intent2.setData(Uri.parse("https://play.google.com/store/apps/collection/cluster?clp=igM4ChkKEzUwMzg1NDc0NDkyMjc2MzYwNjEQCBgDEhkKEzUwMzg1NDc0NDkyMjc2MzYwNjEQCBgDGAA%3D:S:ANO1ljJYTCI&gsr=CjuKAzgKGQoTNTAzODU0NzQ0OTIyNzYzNjA2MRAIGAMSGQoTNTAzODU0NzQ0OTIyNzYzNjA2MRAIGAMYAA%3D%3D:S:ANO1ljJk8N8&hl=en_IN"));
-                startActivity(intent2);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("https://play.google.com/store/apps/collection/cluster?clp=igM4ChkKEzUwMzg1NDc0NDkyMjc2MzYwNjEQCBgDEhkKEzUwMzg1NDc0NDkyMjc2MzYwNjEQCBgDGAA%3D:S:ANO1ljJYTCI&gsr=CjuKAzgKGQoTNTAzODU0NzQ0OTIyNzYzNjA2MRAIGAMSGQoTNTAzODU0NzQ0OTIyNzYzNjA2MRAIGAMYAA%3D%3D:S:ANO1ljJk8N8&hl=en_IN"));
+                startActivity(intent);
             } });
         tip64Button = findViewById(R.id.button70);
         tip64Button.setOnClickListener(new View.OnClickListener() {
@@ -156,10 +156,6 @@ public class tip0 extends AppCompatActivity {
             }
         });
 
-        // Finding buttons in the layout using their IDs for animation
-        tipOneButton = findViewById(R.id.button1);
-        tip17Button = findViewById(R.id.button3);
-
         // Setting up animations for buttons
         buttonOneBlink = (AnimationDrawable) tipOneButton.getBackground();
         buttonOneBlink.setEnterFadeDuration(2300);
@@ -178,8 +174,8 @@ public class tip0 extends AppCompatActivity {
         marqueeText.setSelected(true);
 
         // Displaying version code on screen
-        TextView version = findViewById(R.id.tv);
-        version.setText("Current Version:" + getVersionCode());
+        TextView versionText = findViewById(R.id.tv);
+        versionText.setText("Current Version:" + getVersionCode());
 
         // Prepare default values for Firebase Remote Config
         Map<String, Object> firebaseRemoteConfigDefaultMap = new HashMap<>();
@@ -292,23 +288,23 @@ public class tip0 extends AppCompatActivity {
                     }
                     // The value must parse as a decimal int; it is compared with the installed
                     // code, and only a strictly larger remote number opens the prompt.
-                    int versionCode = Integer.parseInt(strVersionCode);
+                    int remoteVersionCode = Integer.parseInt(strVersionCode);
                     int appVersionCode = getVersionCode();
-                    if (versionCode > appVersionCode) {
+                    if (remoteVersionCode > appVersionCode) {
                         // Show dialog box to prompt user to update the app
-                        AlertDialog.Builder dialog = new AlertDialog.Builder(tip0.this);
-                        AlertController.AlertParams dialogParams = dialog.P;
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(tip0.this);
+                        AlertController.AlertParams dialogParams = dialogBuilder.P;
                         dialogParams.mTitle = "New Update Available";
                         dialogParams.mMessage = "Previous Version:22\n" + "Latest Version:" + strVersionCode;
                         dialogParams.mPositiveButtonText = "NEW UPDATE";
                         dialogParams.mPositiveButtonListener = null;
 
-                        AlertDialog mainDialog = dialog.show();
+                        AlertDialog dialog = dialogBuilder.show();
                         // Back press and outside touches cannot close the prompt.
-                        mainDialog.setCancelable(false);
+                        dialog.setCancelable(false);
 
                         // Set onClickListener for update button in the dialog
-                        Button updateButton = mainDialog.getButton(AlertDialog.BUTTON_POSITIVE);
+                        Button updateButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
                         // This listener replaces the one set while the dialog was built, so the
                         // click is handled only by UpdateClickListener.
                         updateButton.setOnClickListener(new UpdateClickListener(tip0.this));
@@ -322,14 +318,14 @@ public class tip0 extends AppCompatActivity {
     public int getVersionCode() {
         // Looks up this app's own package. If the lookup fails, the exception is only logged, and
         // requireNonNull then throws NullPointerException instead of returning a value.
-        PackageInfo pInfo = null;
+        PackageInfo packageInfo = null;
         try {
-            pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+            packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
             Log.i("MYLOG", "NameNotFoundException: " + e.getMessage());
         }
-        Objects.requireNonNull(pInfo);
-        return pInfo.versionCode;
+        Objects.requireNonNull(packageInfo);
+        return packageInfo.versionCode;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class tip1 extends Activity implements c_2.c_3 {
 
     // Others components
     public c_2 billingProcessor;
-    public TextView statusText;
+    public TextView marqueeText;
 
     /**
      * Called when the activity is starting.

@@ -95,8 +95,6 @@ public class tip19 extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);//to prevent the view from screenshot
 
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-
         //checking the network connection...
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         boolean connected;
@@ -106,8 +104,8 @@ public class tip19 extends AppCompatActivity {
             connected = false;
         } else {
             //an active network is connected; check whether mobile or wifi is connected
-            android.net.NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            android.net.NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             // Wi-Fi counts while still connecting, but mobile counts only once connected. For
             // example, Wi-Fi connecting with mobile off gives connected = true.
             connected = (mobile != null && mobile.isConnected()) ||
@@ -119,16 +117,16 @@ public class tip19 extends AppCompatActivity {
         if (!connected) {
             // This is reached only when offline. When connected, the screen shows just the image
             // and its animation.
-            AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
             // title, message, not cancelable and the "ok" button that finishes the screen
-            AlertController.AlertParams dialogParams = alertDialog.P;
+            AlertController.AlertParams dialogParams = dialogBuilder.P;
             dialogParams.mTitle = "Oops!! No Internet Connection..";
             dialogParams.mMessage = "Please check your internet Connection";
             dialogParams.mCancelable = false;
             FinishOnClickListener0b finishListener = new FinishOnClickListener0b(this);
             dialogParams.mPositiveButtonText = "ok";
             dialogParams.mPositiveButtonListener = finishListener;
-            alertDialog.show();
+            dialogBuilder.show();
 
         }
     }

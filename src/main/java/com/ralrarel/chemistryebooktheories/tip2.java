@@ -25,7 +25,7 @@ import com.mopub.mobileads.MoPubView;
 public class tip2 extends Activity implements c_2.c_3 {
     public static final int ZERO_VALUE = 0;
     public Button firstButton, secondButton, thirdButton, fourthButton, fifthButton, sixthButton, seventhButton;
-    public TextView textView;
+    public TextView marqueeText;
     public c_2 billingProcessor;
     public MoPubView adView;
 

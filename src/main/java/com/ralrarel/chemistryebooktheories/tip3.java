@@ -31,7 +31,7 @@ public class tip3 extends Activity implements
     public MoPubView bannerAd;
     public MoPubInterstitial interstitialAd;
     public Button button1, button2, button3, button4, button5, button6;
-    public TextView textView;
+    public TextView marqueeText;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -36,15 +36,15 @@ public class tip50 extends AppCompatActivity {
         }
 
         if (!connected) {
-            AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-            AlertController.AlertParams dialogParams = alertDialog.P;
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+            AlertController.AlertParams dialogParams = dialogBuilder.P;
             dialogParams.mTitle = "Oops!! No Internet Connection..";
             dialogParams.mMessage = "Please check your internet Connection";
             dialogParams.mCancelable = false;
             FinishOnOkListener finishListener = new FinishOnOkListener(this);
             dialogParams.mPositiveButtonText = "ok";
             dialogParams.mPositiveButtonListener = finishListener;
-            alertDialog.show();
+            dialogBuilder.show();
         }
     }
 }

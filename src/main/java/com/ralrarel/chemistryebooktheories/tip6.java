@@ -26,9 +26,9 @@ public class tip6 extends Activity implements
         c_2.c_3, MoPubInterstitial.InterstitialAdListener {
     public c_2 billingProcessor;
     /**
-     * billingProcessor, adView and interstitialAd are only read in this class. They must be set
-     * before any billing callback, onActivityResult or refreshAds runs, or a NullPointerException
-     * follows.
+     * billingProcessor, adView and interstitialAd are set by InitAdsAndOptionButtonsListener once
+     * the ad SDK is ready. They must be set before any billing callback, onActivityResult or
+     * refreshAds runs, or a NullPointerException follows.
      */
     public MoPubView adView;
     public MoPubInterstitial interstitialAd;

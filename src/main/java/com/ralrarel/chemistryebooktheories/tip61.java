@@ -25,8 +25,9 @@ public class tip61 extends Activity
         implements c_2.c_3 {
 
     /**
-     * adView and billingProcessor are only read in this class. Both must be set before any billing
-     * callback, onActivityResult or refreshAdVisibility runs, or a NullPointerException follows.
+     * adView and billingProcessor are set by BillingSetupListener once the ad SDK is ready. Both
+     * must be set before any billing callback, onActivityResult or refreshAdVisibility runs, or a
+     * NullPointerException follows.
      */
     public MoPubView adView;
     public static final int NO_VALUE = 0;

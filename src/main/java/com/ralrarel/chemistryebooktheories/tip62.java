@@ -24,7 +24,7 @@ import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.MoPubView;
 
 /**
- * Ten-question quiz screen. The view fields and adView are only read in this class and must be set
+ * Ten-question quiz screen. The view fields and adView are set by QuizViewBinder once the ad SDK is ready, and must be set
  * before checkAnswer or nextQuestion runs.
  */
 public class tip62 extends AppCompatActivity {
@@ -114,7 +114,7 @@ public static final int NO_VALUE = 0;
     public static void checkAnswer(tip62 activity, final int selectedResId)
     {
         int correctResId = activity.questions[activity.currentIndex].answer;
-        // Get string value pased by resource id.
+        // Get string value passed by resource id.
         activity.selectedAnswer.setText(selectedResId);
         activity.correctAnswer.setText(correctResId);
         String chosen = activity.selectedAnswer.getText().toString().trim();
@@ -137,7 +137,7 @@ public static final int NO_VALUE = 0;
         // With 10 questions, index 9 becomes 0 here. The end dialog then opens, but the code below
         // still loads the first question into the views behind it.
         activity.currentIndex = (activity.currentIndex + 1) % activity.questions.length;
-        if (activity.currentIndex == 0) {
+        if (activity.currentIndex == NO_VALUE) {
             // Ending the quiz and showing the final score in a dialog
             {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -151,23 +151,17 @@ public static final int NO_VALUE = 0;
                 // The parts are joined without spaces, so a score of 7 reads "Your Score7points".
                 params.mMessage = "Your Score" + activity.score + "points";
 
-                FinishOnClickListener5 closeListener =
-                        new FinishOnClickListener5(activity);
-
                 params.mPositiveButtonText = "Close Application";
-                params.mPositiveButtonListener = closeListener;
-
-                QuizResetListener retryListener =
-                        new QuizResetListener(activity);
+                params.mPositiveButtonListener = new FinishOnClickListener5(activity);
 
                 params.mNegativeButtonText = "Retry";
-                params.mNegativeButtonListener = retryListener;
+                params.mNegativeButtonListener = new QuizResetListener(activity);
 
                 builder.show();
             }
         }
 
-        // Get string value pased by resource id.
+        // Get string value passed by resource id.
         activity.questionResId = activity.questions[activity.currentIndex].question;
         activity.questionText.setText(activity.questionResId);
         activity.optionAResId = activity.questions[activity.currentIndex].optionA;
@@ -179,7 +173,7 @@ public static final int NO_VALUE = 0;
         activity.optionDResId = activity.questions[activity.currentIndex].optionD;
         activity.optionD.setText(activity.optionDResId);
 
-        // Updates question numnber textview
+        // Updates question number textview
         activity.questionNumber++;
         // questionNumber reaches 11 on the wrapping call, so the counter stays at "10/10Question";
         // nothing here resets it.
@@ -194,17 +188,17 @@ public static final int NO_VALUE = 0;
         activity.progressBar.incrementProgressBy(activity.progressStep);
 
         // check if internet exists
-        ConnectivityManager conMgr =  (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo activeNetworkInfo = conMgr.getActiveNetworkInfo();
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = cm.getActiveNetworkInfo();
 
         if (activeNetworkInfo != null
                 && activeNetworkInfo.isConnected()) {
-            android.net.NetworkInfo networkInfo1 = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            android.net.NetworkInfo networkInfo2 = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             // Only a connected mobile network or a connected-or-connecting wifi network counts.
             // Any other active network type leaves networkConnected false and opens the dialog.
-            networkConnected = networkInfo1 != null && networkInfo1.isConnected()
-                    || networkInfo2 != null && networkInfo2.isConnectedOrConnecting();
+            networkConnected = mobileInfo != null && mobileInfo.isConnected()
+                    || wifiInfo != null && wifiInfo.isConnectedOrConnecting();
         }
 
         // This runs on every nextQuestion call while offline, after the next question is already
@@ -219,11 +213,8 @@ public static final int NO_VALUE = 0;
 
             params.mCancelable = false;
 
-            FinishQuizListener finishListener =
-                    new FinishQuizListener(activity);
-
             params.mPositiveButtonText = "ok";
-            params.mPositiveButtonListener = finishListener;
+            params.mPositiveButtonListener = new FinishQuizListener(activity);
 
             builder.show();
         }

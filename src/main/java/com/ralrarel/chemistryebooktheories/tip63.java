@@ -108,7 +108,7 @@ public class tip63 extends AppCompatActivity {
         activity.currentIndex = (activity.currentIndex + 1) % activity.questions.length;
         // Index 0 here means the last question was just passed. The method carries on below, so
         // the first question is already loaded behind this dialog.
-        if(activity.currentIndex == 0)
+        if(activity.currentIndex == ZERO)
         {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setTitle("End Quiz");
@@ -154,9 +154,9 @@ public class tip63 extends AppCompatActivity {
         boolean isConnectedMobile = false;
         boolean isConnectedWifi = false;
         if (isConnected) {
-            NetworkInfo networkInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            isConnectedMobile = networkInfo != null && networkInfo.isConnected();
+            isConnectedMobile = mobileInfo != null && mobileInfo.isConnected();
 
             // Wi-Fi counts while still connecting, but mobile data must be fully connected.
             isConnectedWifi = wifiInfo != null && wifiInfo.isConnectedOrConnecting();

@@ -158,12 +158,12 @@ public class tip70 extends AppCompatActivity {
         activity.progressBar.incrementProgressBy(activity.progressStep);
 
         // Connected only with an active network and mobile data or Wi-Fi up
-        ConnectivityManager cn = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo nf = cn.getActiveNetworkInfo();
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         boolean isConnected = true;
-        if (nf != null && nf.isConnected()) {
-            NetworkInfo mobileInfo = cn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            NetworkInfo wifiInfo = cn.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        if (activeNetwork != null && activeNetwork.isConnected()) {
+            NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             // A connected active network that is neither mobile nor Wi-Fi still counts as offline.
             // getNetworkInfo returns null for a type the device lacks.
             if ((mobileInfo == null || !mobileInfo.isConnected())

@@ -157,12 +157,12 @@ public class tip71 extends AppCompatActivity {
         activity.progressBar.incrementProgressBy(activity.progressStep);
 
         // Connected only with an active network and mobile data or Wi-Fi up
-        ConnectivityManager cn = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo nf = cn.getActiveNetworkInfo();
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         boolean isConnected = true;
-        if (nf != null && nf.isConnected()) {
-            NetworkInfo mobileInfo = cn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            NetworkInfo wifiInfo = cn.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        if (activeNetwork != null && activeNetwork.isConnected()) {
+            NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             // An active connection that is neither mobile nor Wi-Fi is still treated as offline.
             // getNetworkInfo returns null for a type the device does not have.
             if ((mobileInfo == null || !mobileInfo.isConnected())

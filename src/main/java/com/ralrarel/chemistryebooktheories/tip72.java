@@ -86,7 +86,7 @@ public class tip72 extends AppCompatActivity {
 
 
         // Wraps around to the first question after the last one and shows the final score
-        if ((activity.currentIndex = (activity.currentIndex + 1) % activity.questions.length) == 0) {
+        if ((activity.currentIndex = (activity.currentIndex + 1) % activity.questions.length) == DEFAULT_VALUE) {
             // Reached when (9 + 1) % 10 gives 0. The dialog opens, but the code below still loads
             // question 0 behind it and runs the network check.
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
