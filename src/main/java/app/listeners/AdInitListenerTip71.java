@@ -50,7 +50,7 @@ public class AdInitListenerTip71 implements SdkInitializationListener {
         activity.optionAView.setOnClickListener(new Tip71RefreshListener(activity));
         activity.optionBView.setOnClickListener(new Tip71RefreshOnlyListener(activity));
         activity.optionCView.setOnClickListener(new QuestionClickListener(activity));
-        activity.optionDView.setOnClickListener(new ActionButtonClickListener(activity));
+        activity.optionDView.setOnClickListener(new Tip71OptionDClickListener(activity));
     }
 
 }

@@ -74,7 +74,7 @@ public class AdsInitListener implements SdkInitializationListener {
             dialog.setMessage("Please check your internet Connection");
             // Back and outside taps cannot dismiss the dialog; its button is the only way out.
             dialog.setCancelable(false);
-            dialog.setPositiveButton("ok", new FinishOnClickListener6(activity));
+            dialog.setPositiveButton("ok", new FinishTip66DialogListener(activity));
             dialog.create().show();
         }
     }

@@ -61,7 +61,7 @@ public class AdsInitListener28 implements SdkInitializationListener {
             params.mTitle = "Oops!! No Internet Connection..";
             params.mMessage = "Please check your internet Connection";
             params.mCancelable = false;
-            FinishHintListener okListener = new FinishHintListener(activity);
+            FinishTip28DialogListener okListener = new FinishTip28DialogListener(activity);
             params.mPositiveButtonText = "ok";
             params.mPositiveButtonListener = okListener;
             builder.show();

@@ -61,7 +61,7 @@ public class AdsInitListener37 implements SdkInitializationListener {
             params.mTitle = "Oops!! No Internet Connection..";
             params.mMessage = "Please check your internet Connection";
             params.mCancelable = false;
-            FinishAboutListener okListener = new FinishAboutListener(activity);
+            FinishTip37DialogListener okListener = new FinishTip37DialogListener(activity);
             params.mPositiveButtonText = "ok";
             params.mPositiveButtonListener = okListener;
             builder.show();

@@ -61,7 +61,7 @@ public class AdsInitListener56 implements SdkInitializationListener {
             params.mTitle = "Oops!! No Internet Connection..";
             params.mMessage = "Please check your internet Connection";
             params.mCancelable = false;
-            FinishSettingsListener okListener = new FinishSettingsListener(activity);
+            FinishTip56DialogListener okListener = new FinishTip56DialogListener(activity);
             params.mPositiveButtonText = "ok";
             params.mPositiveButtonListener = okListener;
             builder.show();

@@ -75,7 +75,7 @@ public class BannerInitListener implements SdkInitializationListener {
             params.mMessage = "Please check your internet Connection";
             params.mCancelable = false;
             params.mPositiveButtonText = "ok";
-            params.mPositiveButtonListener = new FinishOnDismissListener(activity);
+            params.mPositiveButtonListener = new FinishTip41DialogListener(activity);
             alert.show();
 
         }

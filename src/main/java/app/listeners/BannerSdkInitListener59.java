@@ -63,7 +63,7 @@ public class BannerSdkInitListener59 implements SdkInitializationListener {
             alertBuilder.setTitle("Oops!! No Internet Connection..");
             alertBuilder.setMessage("Please check your internet Connection");
             alertBuilder.setCancelable(false); // not cancelable
-            alertBuilder.setPositiveButton("ok", new FinishOnDialogClickListener2(this.activity));
+            alertBuilder.setPositiveButton("ok", new FinishTip59DialogListener(this.activity));
             alertBuilder.show(); // show dialog
         }
     }

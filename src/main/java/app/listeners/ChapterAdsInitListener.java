@@ -46,7 +46,7 @@ public class ChapterAdsInitListener implements SdkInitializationListener {
         activity.btnSlot2 = activity.findViewById(R.id.button51);
         activity.btnSlot2.setOnClickListener(new OpenTip53ClickListener(activity));
         activity.btnSlot3 = activity.findViewById(R.id.button53);
-        activity.btnSlot3.setOnClickListener(new LaunchGlossaryListener(activity));
+        activity.btnSlot3.setOnClickListener(new OpenTip54ClickListener(activity));
 
         String base64EncodedPublicKey = "YOUR_BASE64_PUBLIC_KEY";
         activity.billingProcessor = new c.c.a.a.a.c_2(activity, base64EncodedPublicKey, activity);

@@ -53,7 +53,7 @@ public class InitAdsAndConnectionCheckListener implements SdkInitializationListe
             params.mTitle = "Oops!! No Internet Connection..";
             params.mMessage = "Please check your internet Connection";
             params.mCancelable = false;
-            FinishOnDialogClickListener7 finishListener = new FinishOnDialogClickListener7(host);
+            FinishTip12DialogListener finishListener = new FinishTip12DialogListener(host);
             params.mPositiveButtonText = "ok";
             params.mPositiveButtonListener = finishListener;
             builder.show();

@@ -74,7 +74,7 @@ public class InterstitialSetupListener implements SdkInitializationListener {
             builder.setMessage("Please check your internet Connection");
             // Back and outside taps cannot dismiss this dialog; only "ok" closes it.
             builder.setCancelable(false);
-            builder.setPositiveButton("ok", new IntroExitListener(activity));
+            builder.setPositiveButton("ok", new FinishTip17DialogListener(activity));
             AlertDialog alert = builder.create();
             alert.show();
         }

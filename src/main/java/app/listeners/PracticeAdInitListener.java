@@ -60,7 +60,7 @@ public class PracticeAdInitListener implements SdkInitializationListener {
             builder.setMessage("Please check your internet Connection");
             builder.setCancelable(false);
 
-            FinishOnClickListener2 exitListener = new FinishOnClickListener2(activity);
+            FinishTip36DialogListener exitListener = new FinishTip36DialogListener(activity);
             builder.setPositiveButton("ok", exitListener);
 
             AlertDialog alertDialog = builder.create();

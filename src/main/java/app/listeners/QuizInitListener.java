@@ -56,7 +56,7 @@ public class QuizInitListener implements SdkInitializationListener {
         // Only the four views bound to option ids get click handlers. The view bound to
         // R.id.question gets none.
         activity.optionAView.setOnClickListener(new StartQuizListener(activity));
-        activity.optionBView.setOnClickListener(new ActionClickListener(activity));
+        activity.optionBView.setOnClickListener(new Tip69OptionBClickListener(activity));
         activity.optionCView.setOnClickListener(new SecondActionClickListener(activity));
         activity.optionDView.setOnClickListener(new SubmitClickListener(activity));
     }

@@ -60,7 +60,7 @@ public class ResultScreenInitListener implements SdkInitializationListener {
             params.mMessage = "Please check your internet Connection";
             params.mCancelable = false;
             // Built with the activity so that the dialog's button finishes this screen.
-            FinishResultListener listener = new FinishResultListener(activity);
+            FinishTip47DialogListener listener = new FinishTip47DialogListener(activity);
             params.mPositiveButtonText = "ok";
             params.mPositiveButtonListener = listener;
             builder.show();

@@ -76,7 +76,7 @@ public class SecondBannerInitListener implements SdkInitializationListener {
             params.mMessage = "Please check your internet Connection";
             params.mCancelable = false;
             params.mPositiveButtonText = "ok";
-            params.mPositiveButtonListener = new FinishOnNeutralListener(activity);
+            params.mPositiveButtonListener = new FinishTip60DialogListener(activity);
             alert.show();
 
         }

@@ -59,7 +59,7 @@ public class SecondBannerInitListener2 implements SdkInitializationListener {
             // The dialog cannot be dismissed by Back or outside taps; its button finishes the
             // activity.
             dialog.setCancelable(false);
-            dialog.setPositiveButton("ok", new FinishTipDialogListener(activity));
+            dialog.setPositiveButton("ok", new FinishTip44DialogListener(activity));
             dialog.create().show();
         }
     }

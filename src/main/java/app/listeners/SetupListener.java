@@ -56,7 +56,7 @@ public class SetupListener implements SdkInitializationListener {
             builder.setMessage("Please check your internet Connection");
             // Back and outside taps cannot dismiss this dialog; only "ok" closes it.
             builder.setCancelable(false);
-            builder.setPositiveButton("ok", new ExitDialogListener5(activity));
+            builder.setPositiveButton("ok", new FinishTip42DialogListener(activity));
             AlertDialog alert = builder.create();
             alert.show();
         }

@@ -60,7 +60,7 @@ public class TheoryAdInitListener implements SdkInitializationListener {
             builder.setMessage("Please check your internet Connection");
             builder.setCancelable(false);
 
-            FinishOnClickListener1 exitListener = new FinishOnClickListener1(activity);
+            FinishTip27DialogListener exitListener = new FinishTip27DialogListener(activity);
             builder.setPositiveButton("ok", exitListener);
 
             AlertDialog alertDialog = builder.create();

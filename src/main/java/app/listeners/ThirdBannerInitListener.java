@@ -76,7 +76,7 @@ public class ThirdBannerInitListener implements SdkInitializationListener {
             params.mMessage = "Please check your internet Connection";
             params.mCancelable = false;
             params.mPositiveButtonText = "ok";
-            params.mPositiveButtonListener = new ExitDialogListener2(activity);
+            params.mPositiveButtonListener = new FinishTip23DialogListener(activity);
             alert.show();
 
         }

@@ -77,7 +77,7 @@ public class Tip25AdInitListener implements SdkInitializationListener {
             alertParams.mTitle = "Oops!! No Internet Connection..";
             alertParams.mMessage = "Please check your internet Connection";
             alertParams.mCancelable = false;
-            FinishQuizDialogListener finishListener = new FinishQuizDialogListener(activity);
+            FinishTip25DialogListener finishListener = new FinishTip25DialogListener(activity);
             alertParams.mPositiveButtonText = "ok";
             alertParams.mPositiveButtonListener = finishListener;
 

@@ -77,7 +77,7 @@ public class Tip34AdInitListener implements SdkInitializationListener {
             alertParams.mTitle = "Oops!! No Internet Connection..";
             alertParams.mMessage = "Please check your internet Connection";
             alertParams.mCancelable = false;
-            FinishResultDialogListener finishListener = new FinishResultDialogListener(activity);
+            FinishTip34DialogListener finishListener = new FinishTip34DialogListener(activity);
             alertParams.mPositiveButtonText = "ok";
             alertParams.mPositiveButtonListener = finishListener;
 

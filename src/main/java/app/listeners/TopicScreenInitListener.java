@@ -84,14 +84,14 @@ public class TopicScreenInitListener implements SdkInitializationListener {
                             wifi.isConnectedOrConnecting()));
         }
 
-        // The dialog's listener is FinishOnDialogClickListener8, built with this activity.
+        // The dialog's listener is FinishTip2DialogListener, built with this activity.
         if (!isNetworkAvailable) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             AlertController.AlertParams params = builder.P;
             params.mTitle = "Oops!! No Internet Connection..";  // Internet Check
             params.mMessage = "Please check your internet Connection";
             params.mCancelable = false;
-            FinishOnDialogClickListener8 listener = new FinishOnDialogClickListener8(activity);
+            FinishTip2DialogListener listener = new FinishTip2DialogListener(activity);
             params.mPositiveButtonText = "ok";
             params.mPositiveButtonListener = listener;
             builder.show();

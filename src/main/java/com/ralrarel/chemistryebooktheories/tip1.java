@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.listeners.HomeSetupListener;
+import app.listeners.AdInitListenerTip1;
 
 import c.c.a.a.a.b;
 import c.c.a.a.a.c_2;
@@ -48,7 +48,7 @@ public class tip1 extends Activity implements c_2.c_3 {
         setContentView(R.layout.activity_tip1);
         AudienceNetworkAds.initialize(this);
         SdkConfiguration sdkConfiguration = new SdkConfiguration.Builder("").build();
-        MoPub.initializeSdk(this, sdkConfiguration, new HomeSetupListener(this));
+        MoPub.initializeSdk(this, sdkConfiguration, new AdInitListenerTip1(this));
     }
 
     /**

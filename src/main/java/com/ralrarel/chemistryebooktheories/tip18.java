@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import app.listeners.ChapterAdInitListener;
+import app.listeners.AdInitListenerTip18;
 
 import c.c.a.a.a.b;
 import c.c.a.a.a.c_2;
@@ -33,7 +33,7 @@ public class tip18 extends Activity implements c_2.c_3 {
         AudienceNetworkAds.initialize(this);
         // MoPub setup runs asynchronously. The listener is given this activity and is called once
         // setup completes.
-        MoPub.initializeSdk(tip18.this, new SdkConfiguration.Builder("").build(), new ChapterAdInitListener(this));
+        MoPub.initializeSdk(tip18.this, new SdkConfiguration.Builder("").build(), new AdInitListenerTip18(this));
 
     }
 

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.FinishOnClickListener0b;
+import app.listeners.FinishTip19DialogListener;
 
 /**
  * Image screen that animates once. With no network it shows a dialog whose button finishes the
@@ -123,7 +123,7 @@ public class tip19 extends AppCompatActivity {
             dialogParams.mTitle = "Oops!! No Internet Connection..";
             dialogParams.mMessage = "Please check your internet Connection";
             dialogParams.mCancelable = false;
-            FinishOnClickListener0b finishListener = new FinishOnClickListener0b(this);
+            FinishTip19DialogListener finishListener = new FinishTip19DialogListener(this);
             dialogParams.mPositiveButtonText = "ok";
             dialogParams.mPositiveButtonListener = finishListener;
             dialogBuilder.show();

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.listeners.InterstitialInitListener2;
+import app.listeners.AdInitListenerTip3;
 
 import c.c.a.a.a.b;
 import c.c.a.a.a.c_2;
@@ -22,7 +22,7 @@ import com.mopub.mobileads.MoPubView;
 
 /**
  * Menu screen with a banner, an interstitial and six buttons, set up by
- * InterstitialInitListener2 once the ad SDK is ready.
+ * AdInitListenerTip3 once the ad SDK is ready.
  * Both ads are dropped when "chemistry_theories" is in the billing cache.
  */
 public class tip3 extends Activity implements
@@ -40,7 +40,7 @@ public class tip3 extends Activity implements
 
         AudienceNetworkAds.initialize(this);
         MoPub.initializeSdk(this, new SdkConfiguration.Builder("").build(),
-                new InterstitialInitListener2(this));
+                new AdInitListenerTip3(this));
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.QuizViewBinder;
-import app.listeners.FinishOnClickListener5;
+import app.listeners.FinishTip62ScoreDialogListener;
 import app.listeners.QuizResetListener;
 import app.listeners.FinishQuizListener;
 import app.listeners.QuizQuestion;
@@ -152,7 +152,7 @@ public static final int NO_VALUE = 0;
                 params.mMessage = "Your Score" + activity.score + "points";
 
                 params.mPositiveButtonText = "Close Application";
-                params.mPositiveButtonListener = new FinishOnClickListener5(activity);
+                params.mPositiveButtonListener = new FinishTip62ScoreDialogListener(activity);
 
                 params.mNegativeButtonText = "Retry";
                 params.mNegativeButtonListener = new QuizResetListener(activity);

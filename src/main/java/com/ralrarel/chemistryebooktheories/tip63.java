@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.FinishOnDialogClickListener3;
+import app.listeners.FinishTip63ScoreDialogListener;
 import app.listeners.FinishTip63DialogListener;
 import app.listeners.QuizInitListener2;
 import app.listeners.QuizQuestion;
@@ -116,7 +116,7 @@ public class tip63 extends AppCompatActivity {
             builder.setCancelable(false);
             builder.setMessage("Your Score" + activity.score + "points");
 
-            builder.setPositiveButton("Close Application", new FinishOnDialogClickListener3(activity));
+            builder.setPositiveButton("Close Application", new FinishTip63ScoreDialogListener(activity));
 
             builder.setNegativeButton("Retry", new ResetScoreOnClickListener(activity));
 

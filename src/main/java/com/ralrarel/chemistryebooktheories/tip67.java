@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.FinishClickListener67;
-import app.listeners.FinishOnDialogClickListener4;
+import app.listeners.FinishTip67DialogListener;
 import app.listeners.QuizQuestion;
 import app.listeners.QuizResetClickListener67;
 import app.listeners.QuizSetupListener;
@@ -180,7 +180,7 @@ public class tip67 extends AppCompatActivity
             builder.setMessage("Please check your internet Connection");
             builder.setCancelable(false);
 
-            builder.setPositiveButton("ok", new FinishOnDialogClickListener4(activity));
+            builder.setPositiveButton("ok", new FinishTip67DialogListener(activity));
             AlertDialog dialog = builder.create();
             dialog.show();
         }

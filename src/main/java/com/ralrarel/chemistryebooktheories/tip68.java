@@ -11,10 +11,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.InitQuizViewsListener;
-import app.listeners.FinishOnCancelListener;
+import app.listeners.FinishTip68DialogListener;
 import app.listeners.QuizQuestion;
 import app.listeners.ScoreResetListener;
-import app.listeners.Tip68FinishDialogListener;
+import app.listeners.FinishTip68ScoreDialogListener;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.mopub.common.MoPub;
@@ -95,7 +95,7 @@ public class tip68 extends AppCompatActivity {
             scoreDialogBuilder.P.mCancelable = false;
             scoreDialogBuilder.P.mMessage = "Your Score" + instance.score + "points";
             scoreDialogBuilder.P.mPositiveButtonText = "Close Application";
-            scoreDialogBuilder.P.mPositiveButtonListener = new Tip68FinishDialogListener(instance);
+            scoreDialogBuilder.P.mPositiveButtonListener = new FinishTip68ScoreDialogListener(instance);
             scoreDialogBuilder.P.mNegativeButtonText = "Retry";
             scoreDialogBuilder.P.mNegativeButtonListener = new ScoreResetListener(instance);
             scoreDialogBuilder.show();
@@ -160,7 +160,7 @@ public class tip68 extends AppCompatActivity {
             networkDialogBuilder.P.mMessage = "Please check your internet Connection";
             networkDialogBuilder.P.mCancelable = false;
             networkDialogBuilder.P.mPositiveButtonText = "ok";
-            networkDialogBuilder.P.mPositiveButtonListener = new FinishOnCancelListener(instance);
+            networkDialogBuilder.P.mPositiveButtonListener = new FinishTip68DialogListener(instance);
             networkDialogBuilder.show();
         }
     }

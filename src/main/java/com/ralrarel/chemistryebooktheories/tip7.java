@@ -9,7 +9,7 @@ import android.widget.Button;
 import c.c.a.a.a.b;
 import c.c.a.a.a.c_2;
 
-import app.listeners.MainAdsInitListener;
+import app.listeners.AdInitListenerTip7;
 
 import com.anjlab.android.iab.v3.TransactionDetails;
 import com.facebook.ads.AudienceNetworkAds;
@@ -115,7 +115,7 @@ public class tip7 extends Activity implements c_2.c_3, MoPubInterstitial.Interst
         AudienceNetworkAds.initialize(this);
         MoPub.initializeSdk(this, new SdkConfiguration.Builder("")
                         .build(),
-                new MainAdsInitListener(this)
+                new AdInitListenerTip7(this)
         );
     }
 

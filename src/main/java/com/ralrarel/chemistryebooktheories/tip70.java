@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.FinishOnDialogClickListener6;
+import app.listeners.FinishTip70ScoreDialogListener;
 import app.listeners.FinishTip70DialogListener;
 import app.listeners.QuizInitListener22;
 import app.listeners.QuizQuestion;
@@ -120,7 +120,7 @@ public class tip70 extends AppCompatActivity {
             // With seven right answers this reads "Your Score7points".
             builder.P.mMessage = "Your Score" + activity.score + "points";
             builder.P.mPositiveButtonText = "Close Application";
-            builder.P.mPositiveButtonListener = new FinishOnDialogClickListener6(activity);
+            builder.P.mPositiveButtonListener = new FinishTip70ScoreDialogListener(activity);
             builder.P.mNegativeButtonText = "Retry";
             builder.P.mNegativeButtonListener = new ResetScoreDialogListener2(activity);
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import app.listeners.LevelScreenInitListener;
+import app.listeners.AdInitListenerTip8;
 
 import c.c.a.a.a.b;
 import c.c.a.a.a.c_2;
@@ -68,7 +68,7 @@ public class tip8 extends Activity implements c_2.c_3,
         MoPub.initializeSdk(
                 this,
                 sdkConfiguration,
-                new LevelScreenInitListener(this)
+                new AdInitListenerTip8(this)
         );
     }
 
