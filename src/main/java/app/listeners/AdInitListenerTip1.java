@@ -76,8 +76,7 @@ public class AdInitListenerTip1 implements SdkInitializationListener {
             // dismisses it.
             builder.setCancelable(false);
             builder.setPositiveButton("ok", new FinishTip1DialogListener(activity));
-            AlertDialog alert = builder.create();
-            alert.show();
+            builder.create().show();
         }
     }
 }

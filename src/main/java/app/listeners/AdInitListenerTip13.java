@@ -61,9 +61,8 @@ public class AdInitListenerTip13 implements SdkInitializationListener {
             params.mTitle = "Oops!! No Internet Connection..";
             params.mMessage = "Please check your internet Connection";
             params.mCancelable = false;
-            FinishTip13DialogListener listener = new FinishTip13DialogListener(activity);
             params.mPositiveButtonText = "ok";
-            params.mPositiveButtonListener = listener;
+            params.mPositiveButtonListener = new FinishTip13DialogListener(activity);
             builder.show();
         }
     }

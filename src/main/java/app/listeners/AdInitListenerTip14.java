@@ -61,9 +61,8 @@ public class AdInitListenerTip14 implements SdkInitializationListener {
             params.mTitle = "Oops!! No Internet Connection..";
             params.mMessage = "Please check your internet Connection";
             params.mCancelable = false;
-            Tip14FinishDialogListener listener = new Tip14FinishDialogListener(activity);
             params.mPositiveButtonText = "ok";
-            params.mPositiveButtonListener = listener;
+            params.mPositiveButtonListener = new Tip14FinishDialogListener(activity);
             builder.show();
         }
     }

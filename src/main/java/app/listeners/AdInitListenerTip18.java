@@ -60,11 +60,9 @@ public class AdInitListenerTip18 implements SdkInitializationListener{
             builder.setMessage("Please check your internet Connection");
             builder.setCancelable(false);
 
-            FinishTip18DialogListener exitListener = new FinishTip18DialogListener(activity);
-            builder.setPositiveButton("ok", exitListener);
+            builder.setPositiveButton("ok", new FinishTip18DialogListener(activity));
 
-            AlertDialog alertDialog = builder.create();
-            alertDialog.show();
+            builder.create().show();
         }
     }
 }

@@ -61,9 +61,8 @@ public class AdInitListenerTip20 implements SdkInitializationListener {
             params.mTitle = "Oops!! No Internet Connection..";
             params.mMessage = "Please check your internet Connection";
             params.mCancelable = false;
-            FinishTip20DialogListener listener = new FinishTip20DialogListener(activity);
             params.mPositiveButtonText = "ok";
-            params.mPositiveButtonListener = listener;
+            params.mPositiveButtonListener = new FinishTip20DialogListener(activity);
             builder.show();
         }
     }

@@ -61,11 +61,9 @@ public class AdInitListenerTip55 implements SdkInitializationListener {
             builder.setMessage("Please check your internet Connection");
             builder.setCancelable(false);
 
-            FinishTip55DialogListener exitListener = new FinishTip55DialogListener(activity);
-            builder.setPositiveButton("ok", exitListener);
+            builder.setPositiveButton("ok", new FinishTip55DialogListener(activity));
 
-            AlertDialog alertDialog = builder.create();
-            alertDialog.show();
+            builder.create().show();
         }
     }
 }

@@ -63,9 +63,8 @@ public class AdInitListenerTip64 implements SdkInitializationListener {
             params.mTitle = "Oops!! No Internet Connection..";
             params.mMessage = "Please check your internet Connection";
             params.mCancelable = false;
-            Tip64FinishDialogListener listener = new Tip64FinishDialogListener(activity);
             params.mPositiveButtonText = "ok";
-            params.mPositiveButtonListener = listener;
+            params.mPositiveButtonListener = new Tip64FinishDialogListener(activity);
             builder.show();
         }
     }

@@ -78,9 +78,8 @@ public class AdInitListenerTip7 implements SdkInitializationListener {
             params.mTitle = "Oops!! No Internet Connection..";
             params.mMessage = "Please check your internet Connection";
             params.mCancelable = false;
-            FinishTip7DialogListener okListener = new FinishTip7DialogListener(activity);
             params.mPositiveButtonText = "ok";
-            params.mPositiveButtonListener = okListener;
+            params.mPositiveButtonListener = new FinishTip7DialogListener(activity);
             builder.show();
         }
     }

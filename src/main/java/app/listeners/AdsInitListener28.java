@@ -61,9 +61,8 @@ public class AdsInitListener28 implements SdkInitializationListener {
             params.mTitle = "Oops!! No Internet Connection..";
             params.mMessage = "Please check your internet Connection";
             params.mCancelable = false;
-            FinishTip28DialogListener okListener = new FinishTip28DialogListener(activity);
             params.mPositiveButtonText = "ok";
-            params.mPositiveButtonListener = okListener;
+            params.mPositiveButtonListener = new FinishTip28DialogListener(activity);
             builder.show();
         }
     }

@@ -61,9 +61,8 @@ public class AdsInitListener37 implements SdkInitializationListener {
             params.mTitle = "Oops!! No Internet Connection..";
             params.mMessage = "Please check your internet Connection";
             params.mCancelable = false;
-            FinishTip37DialogListener okListener = new FinishTip37DialogListener(activity);
             params.mPositiveButtonText = "ok";
-            params.mPositiveButtonListener = okListener;
+            params.mPositiveButtonListener = new FinishTip37DialogListener(activity);
             builder.show();
         }
     }

@@ -61,9 +61,8 @@ public class AdsInitListener56 implements SdkInitializationListener {
             params.mTitle = "Oops!! No Internet Connection..";
             params.mMessage = "Please check your internet Connection";
             params.mCancelable = false;
-            FinishTip56DialogListener okListener = new FinishTip56DialogListener(activity);
             params.mPositiveButtonText = "ok";
-            params.mPositiveButtonListener = okListener;
+            params.mPositiveButtonListener = new FinishTip56DialogListener(activity);
             builder.show();
         }
     }

@@ -76,8 +76,7 @@ public class BillingSetupListener implements SdkInitializationListener {
             // Not cancelable, so "ok" is the only way out of the dialog.
             builder.setCancelable(false);
             builder.setPositiveButton("ok", new FinishTip61DialogListener(activity));
-            AlertDialog alert = builder.create();
-            alert.show();
+            builder.create().show();
         }
     }
 }

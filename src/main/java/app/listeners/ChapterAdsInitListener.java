@@ -78,9 +78,8 @@ public class ChapterAdsInitListener implements SdkInitializationListener {
             params.mTitle = "Oops!! No Internet Connection..";
             params.mMessage = "Please check your internet Connection";
             params.mCancelable = false;
-            FinishGenericListener okListener = new FinishGenericListener(activity);
             params.mPositiveButtonText = "ok";
-            params.mPositiveButtonListener = okListener;
+            params.mPositiveButtonListener = new FinishGenericListener(activity);
             builder.show();
         }
     }

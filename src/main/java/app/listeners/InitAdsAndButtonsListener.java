@@ -70,9 +70,8 @@ public class InitAdsAndButtonsListener implements SdkInitializationListener {
             params.mTitle = "Oops!! No Internet Connection..";
             params.mMessage = "Please check your internet Connection";
             params.mCancelable = false;
-            Tip5FinishDialogListener finishListener = new Tip5FinishDialogListener(host);
             params.mPositiveButtonText = "ok";
-            params.mPositiveButtonListener = finishListener;
+            params.mPositiveButtonListener = new Tip5FinishDialogListener(host);
             builder.show();
         }
     }

@@ -53,9 +53,8 @@ public class InitAdsAndConnectionCheckListener implements SdkInitializationListe
             params.mTitle = "Oops!! No Internet Connection..";
             params.mMessage = "Please check your internet Connection";
             params.mCancelable = false;
-            FinishTip12DialogListener finishListener = new FinishTip12DialogListener(host);
             params.mPositiveButtonText = "ok";
-            params.mPositiveButtonListener = finishListener;
+            params.mPositiveButtonListener = new FinishTip12DialogListener(host);
             builder.show();
         }
     }

@@ -66,9 +66,8 @@ public class InitAdsAndNavButtonsListener implements SdkInitializationListener {
             params.mTitle = "Oops!! No Internet Connection..";
             params.mMessage = "Please check your internet Connection";
             params.mCancelable = false;
-            Tip9FinishDialogListener finishListener = new Tip9FinishDialogListener(host);
             params.mPositiveButtonText = "ok";
-            params.mPositiveButtonListener = finishListener;
+            params.mPositiveButtonListener = new Tip9FinishDialogListener(host);
             builder.show();
         }
     }

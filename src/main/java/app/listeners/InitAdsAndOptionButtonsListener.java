@@ -70,9 +70,8 @@ public class InitAdsAndOptionButtonsListener implements SdkInitializationListene
             params.mTitle = "Oops!! No Internet Connection..";
             params.mMessage = "Please check your internet Connection";
             params.mCancelable = false;
-            Tip6FinishListener finishListener = new Tip6FinishListener(host);
             params.mPositiveButtonText = "ok";
-            params.mPositiveButtonListener = finishListener;
+            params.mPositiveButtonListener = new Tip6FinishListener(host);
             builder.show();
         }
     }

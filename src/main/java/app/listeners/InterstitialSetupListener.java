@@ -75,8 +75,7 @@ public class InterstitialSetupListener implements SdkInitializationListener {
             // Back and outside taps cannot dismiss this dialog; only "ok" closes it.
             builder.setCancelable(false);
             builder.setPositiveButton("ok", new FinishTip17DialogListener(activity));
-            AlertDialog alert = builder.create();
-            alert.show();
+            builder.create().show();
         }
     }
 }

@@ -60,11 +60,9 @@ public class PracticeAdInitListener implements SdkInitializationListener {
             builder.setMessage("Please check your internet Connection");
             builder.setCancelable(false);
 
-            FinishTip36DialogListener exitListener = new FinishTip36DialogListener(activity);
-            builder.setPositiveButton("ok", exitListener);
+            builder.setPositiveButton("ok", new FinishTip36DialogListener(activity));
 
-            AlertDialog alertDialog = builder.create();
-            alertDialog.show();
+            builder.create().show();
         }
     }
 }

@@ -62,9 +62,8 @@ public class PracticeScreenInitListener implements SdkInitializationListener {
             params.mMessage = "Please check your internet Connection";
             params.mCancelable = false;
             // Built with tip29 so that the dialog's button can act on this screen.
-            FinishDialogListener listener = new FinishDialogListener(activity);
             params.mPositiveButtonText = "ok";
-            params.mPositiveButtonListener = listener;
+            params.mPositiveButtonListener = new FinishDialogListener(activity);
             builder.show();
         }
     }

@@ -60,11 +60,9 @@ public class QuizAdInitListener2 implements SdkInitializationListener {
             builder.setMessage("Please check your internet Connection");
             builder.setCancelable(false);
 
-            QuizExitListener exitListener = new QuizExitListener(activity);
-            builder.setPositiveButton("ok", exitListener);
+            builder.setPositiveButton("ok", new QuizExitListener(activity));
 
-            AlertDialog alertDialog = builder.create();
-            alertDialog.show();
+            builder.create().show();
         }
     }
 }

@@ -60,9 +60,8 @@ public class ResultScreenInitListener implements SdkInitializationListener {
             params.mMessage = "Please check your internet Connection";
             params.mCancelable = false;
             // Built with the activity so that the dialog's button finishes this screen.
-            FinishTip47DialogListener listener = new FinishTip47DialogListener(activity);
             params.mPositiveButtonText = "ok";
-            params.mPositiveButtonListener = listener;
+            params.mPositiveButtonListener = new FinishTip47DialogListener(activity);
             builder.show();
         }
     }

@@ -60,11 +60,9 @@ public class ReviewAdInitListener implements SdkInitializationListener {
             builder.setMessage("Please check your internet Connection");
             builder.setCancelable(false);
 
-            ReviewExitListener exitListener = new ReviewExitListener(activity);
-            builder.setPositiveButton("ok", exitListener);
+            builder.setPositiveButton("ok", new ReviewExitListener(activity));
 
-            AlertDialog alertDialog = builder.create();
-            alertDialog.show();
+            builder.create().show();
         }
     }
 }

@@ -61,9 +61,8 @@ public class ReviewScreenInitListener implements SdkInitializationListener  {
             params.mMessage = "Please check your internet Connection";
             params.mCancelable = false;
             // Built with tip38 so that the dialog's button can act on this screen.
-            CloseDialogListener listener = new CloseDialogListener(activity);
             params.mPositiveButtonText = "ok";
-            params.mPositiveButtonListener = listener;
+            params.mPositiveButtonListener = new CloseDialogListener(activity);
             builder.show();
         }
     }

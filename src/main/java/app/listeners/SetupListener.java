@@ -57,8 +57,7 @@ public class SetupListener implements SdkInitializationListener {
             // Back and outside taps cannot dismiss this dialog; only "ok" closes it.
             builder.setCancelable(false);
             builder.setPositiveButton("ok", new FinishTip42DialogListener(activity));
-            AlertDialog alert = builder.create();
-            alert.show();
+            builder.create().show();
         }
     }
 }

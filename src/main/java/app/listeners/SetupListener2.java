@@ -57,8 +57,7 @@ public class SetupListener2 implements SdkInitializationListener {
             // Not cancelable, so "ok" is the only way out of the dialog.
             builder.setCancelable(false);
             builder.setPositiveButton("ok", new FinishTip24DialogListener(activity));
-            AlertDialog alert = builder.create();
-            alert.show();
+            builder.create().show();
         }
     }
 }

@@ -57,8 +57,7 @@ public class SetupListener3 implements SdkInitializationListener {
             // Back and outside taps cannot dismiss this dialog; only "ok" closes it.
             builder.setCancelable(false);
             builder.setPositiveButton("ok", new FinishTip33DialogListener(activity));
-            AlertDialog alert = builder.create();
-            alert.show();
+            builder.create().show();
         }
     }
 }

@@ -60,9 +60,8 @@ public class ThirdAdsInitListener implements SdkInitializationListener {
             params.mMessage = "Please check your internet Connection";
             params.mCancelable = false;
             // Pressing ok finishes tip46. The banner and billing are already set up by this point.
-            FinishOnClickListener46 okListener = new FinishOnClickListener46(activity);
             params.mPositiveButtonText = "ok";
-            params.mPositiveButtonListener = okListener;
+            params.mPositiveButtonListener = new FinishOnClickListener46(activity);
             builder.show();
         }
     }

@@ -61,9 +61,8 @@ public class Tip15InitListener implements SdkInitializationListener {
             params.mTitle = "Oops!! No Internet Connection..";
             params.mMessage = "Please check your internet Connection";
             params.mCancelable = false;
-            FinishTip15DialogListener listener = new FinishTip15DialogListener(activity);
             params.mPositiveButtonText = "ok";
-            params.mPositiveButtonListener = listener;
+            params.mPositiveButtonListener = new FinishTip15DialogListener(activity);
             builder.show();
         }
     }

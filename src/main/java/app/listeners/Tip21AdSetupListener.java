@@ -60,9 +60,8 @@ public class Tip21AdSetupListener implements SdkInitializationListener {
                 params.mTitle = "Oops!! No Internet Connection..";
                 params.mMessage = "Please check your internet Connection";
                 params.mCancelable = false;
-                Tip21FinishDialogListener finishListener = new Tip21FinishDialogListener(activity);
                 params.mPositiveButtonText = "ok";
-                params.mPositiveButtonListener = finishListener;
+                params.mPositiveButtonListener = new Tip21FinishDialogListener(activity);
                 builder.show();
             }
 

@@ -77,9 +77,8 @@ public class Tip25AdInitListener implements SdkInitializationListener {
             alertParams.mTitle = "Oops!! No Internet Connection..";
             alertParams.mMessage = "Please check your internet Connection";
             alertParams.mCancelable = false;
-            FinishTip25DialogListener finishListener = new FinishTip25DialogListener(activity);
             alertParams.mPositiveButtonText = "ok";
-            alertParams.mPositiveButtonListener = finishListener;
+            alertParams.mPositiveButtonListener = new FinishTip25DialogListener(activity);
 
             alertDialogBuilder.show();
         }

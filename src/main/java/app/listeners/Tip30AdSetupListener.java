@@ -60,9 +60,8 @@ public class Tip30AdSetupListener implements SdkInitializationListener {
                 params.mTitle = "Oops!! No Internet Connection..";
                 params.mMessage = "Please check your internet Connection";
                 params.mCancelable = false;
-                Tip30FinishDialogListener finishListener = new Tip30FinishDialogListener(activity);
                 params.mPositiveButtonText = "ok";
-                params.mPositiveButtonListener = finishListener;
+                params.mPositiveButtonListener = new Tip30FinishDialogListener(activity);
                 builder.show();
             }
 

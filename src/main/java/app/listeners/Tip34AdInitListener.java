@@ -77,9 +77,8 @@ public class Tip34AdInitListener implements SdkInitializationListener {
             alertParams.mTitle = "Oops!! No Internet Connection..";
             alertParams.mMessage = "Please check your internet Connection";
             alertParams.mCancelable = false;
-            FinishTip34DialogListener finishListener = new FinishTip34DialogListener(activity);
             alertParams.mPositiveButtonText = "ok";
-            alertParams.mPositiveButtonListener = finishListener;
+            alertParams.mPositiveButtonListener = new FinishTip34DialogListener(activity);
 
             alertDialogBuilder.show();
         }

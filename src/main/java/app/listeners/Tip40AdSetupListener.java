@@ -60,9 +60,8 @@ public class Tip40AdSetupListener implements SdkInitializationListener {
                 params.mTitle = "Oops!! No Internet Connection..";
                 params.mMessage = "Please check your internet Connection";
                 params.mCancelable = false;
-                Tip40FinishListener finishListener = new Tip40FinishListener(activity);
                 params.mPositiveButtonText = "ok";
-                params.mPositiveButtonListener = finishListener;
+                params.mPositiveButtonListener = new Tip40FinishListener(activity);
                 builder.show();
 
             }

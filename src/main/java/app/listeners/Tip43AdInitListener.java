@@ -77,9 +77,8 @@ public class Tip43AdInitListener implements SdkInitializationListener {
             alertParams.mTitle = "Oops!! No Internet Connection..";
             alertParams.mMessage = "Please check your internet Connection";
             alertParams.mCancelable = false;
-            FinishTip43DialogListener finishListener = new FinishTip43DialogListener(activity);
             alertParams.mPositiveButtonText = "ok";
-            alertParams.mPositiveButtonListener = finishListener;
+            alertParams.mPositiveButtonListener = new FinishTip43DialogListener(activity);
 
             alertDialogBuilder.show();
         }

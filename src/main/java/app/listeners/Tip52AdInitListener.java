@@ -77,9 +77,8 @@ public class Tip52AdInitListener implements SdkInitializationListener {
             alertParams.mTitle = "Oops!! No Internet Connection..";
             alertParams.mMessage = "Please check your internet Connection";
             alertParams.mCancelable = false;
-            FinishTip52DialogListener finishListener = new FinishTip52DialogListener(activity);
             alertParams.mPositiveButtonText = "ok";
-            alertParams.mPositiveButtonListener = finishListener;
+            alertParams.mPositiveButtonListener = new FinishTip52DialogListener(activity);
 
             alertDialogBuilder.show();
         }

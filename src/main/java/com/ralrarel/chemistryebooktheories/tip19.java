@@ -123,9 +123,8 @@ public class tip19 extends AppCompatActivity {
             dialogParams.mTitle = "Oops!! No Internet Connection..";
             dialogParams.mMessage = "Please check your internet Connection";
             dialogParams.mCancelable = false;
-            FinishTip19DialogListener finishListener = new FinishTip19DialogListener(this);
             dialogParams.mPositiveButtonText = "ok";
-            dialogParams.mPositiveButtonListener = finishListener;
+            dialogParams.mPositiveButtonListener = new FinishTip19DialogListener(this);
             dialogBuilder.show();
 
         }

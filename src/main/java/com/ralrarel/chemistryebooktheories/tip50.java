@@ -41,9 +41,8 @@ public class tip50 extends AppCompatActivity {
             dialogParams.mTitle = "Oops!! No Internet Connection..";
             dialogParams.mMessage = "Please check your internet Connection";
             dialogParams.mCancelable = false;
-            FinishOnOkListener finishListener = new FinishOnOkListener(this);
             dialogParams.mPositiveButtonText = "ok";
-            dialogParams.mPositiveButtonListener = finishListener;
+            dialogParams.mPositiveButtonListener = new FinishOnOkListener(this);
             dialogBuilder.show();
         }
     }
