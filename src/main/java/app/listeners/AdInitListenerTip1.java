@@ -35,7 +35,7 @@ public class AdInitListenerTip1 implements SdkInitializationListener {
         // Each of the six buttons gets its own listener, and every listener holds the same
         // activity.
         activity.btnSlot1 = activity.findViewById(R.id.button4);
-        activity.btnSlot1.setOnClickListener(new OpenSubjectListener(activity));
+        activity.btnSlot1.setOnClickListener(new OpenTip3ClickListener(activity));
         activity.btnSlot2 = activity.findViewById(R.id.button5);
         activity.btnSlot2.setOnClickListener(new OpenTip4ClickListener(activity));
         activity.btnSlot3 = activity.findViewById(R.id.button6);
@@ -45,7 +45,7 @@ public class AdInitListenerTip1 implements SdkInitializationListener {
         activity.btnSlot5 = activity.findViewById(R.id.button8);
         activity.btnSlot5.setOnClickListener(new OpenTip7ClickListener(activity));
         activity.btnSlot6 = activity.findViewById(R.id.button9);
-        activity.btnSlot6.setOnClickListener(new OpenSubjectListClickListener(activity));
+        activity.btnSlot6.setOnClickListener(new OpenTip8ClickListener(activity));
         // FLAG_SECURE keeps this window out of screenshots and off non-secure displays.
         activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         activity.billingProcessor = new c_2(activity,"YOUR_BASE64_LICENSE_KEY",

@@ -50,13 +50,13 @@ public class AdInitListenerTip3 implements SdkInitializationListener {
         host.button3.setOnClickListener(new OpenActivity21ClickListener(host));
 
         host.button4 = host.findViewById(R.id.button21);
-        host.button4.setOnClickListener(new OpenExerciseOnClickListener(host));
+        host.button4.setOnClickListener(new OpenActivity22ClickListener(host));
 
         host.button5 = host.findViewById(R.id.button22);
-        host.button5.setOnClickListener(new OpenPracticeOnClickListener(host));
+        host.button5.setOnClickListener(new OpenActivity23ClickListener(host));
 
         host.button6 = host.findViewById(R.id.button23);
-        host.button6.setOnClickListener(new OpenAnswerOnClickListener(host));
+        host.button6.setOnClickListener(new OpenActivity24ClickListener(host));
 
         // This key string must stay identical to the copies in the other setup listeners that carry it.
         host.billingProcessor = new c_2(host,

@@ -25,7 +25,7 @@ public class AdInitListenerTip35 implements SdkInitializationListener {
 
     @Override
     public void onInitializationFinished() {
-        // 1. Initialize Ad View
+        // Initialize Ad View
         activity.bannerAd = activity.findViewById(R.id.adView);
         activity.bannerAd.setAdUnitId(activity.getString(R.string.moPub_banner_ads));
         activity.bannerAd.loadAd();
@@ -36,7 +36,7 @@ public class AdInitListenerTip35 implements SdkInitializationListener {
         // Prevent screenshots
         activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
-        // 3. Check for internet connection
+        // Check for internet connection
         ConnectivityManager connManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
 
         NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
@@ -58,7 +58,7 @@ public class AdInitListenerTip35 implements SdkInitializationListener {
             dialog.setMessage("Please check your internet Connection");
             // Back and outside taps cannot dismiss this dialog; its button is the only way out.
             dialog.setCancelable(false);
-            dialog.setPositiveButton("ok", new PracticeIntroExitListener(activity));
+            dialog.setPositiveButton("ok", new FinishTip35DialogListener(activity));
             dialog.create().show();
         }
     }

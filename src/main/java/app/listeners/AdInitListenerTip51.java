@@ -53,15 +53,15 @@ public class AdInitListenerTip51 implements SdkInitializationListener {
             boolean wifiDataAvailable = false;
             boolean mobileDataAvailable = false;
 
-            NetworkInfo networkInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            if (networkInfo != null && networkInfo.isConnected()) {
+            NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            if (mobileInfo != null && mobileInfo.isConnected()) {
                 mobileDataAvailable = true;
             }
 
             // Wi-Fi counts while still connecting, but mobile counts only once connected. An
             // active network of any other type ends up as offline.
-            networkInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
+            NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            if (wifiInfo != null && wifiInfo.isConnectedOrConnecting()) {
                 wifiDataAvailable = true;
             }
 

@@ -25,7 +25,7 @@ public class AdInitListenerTip53 implements SdkInitializationListener {
 
     @Override
     public void onInitializationFinished() {
-        // 1. Initialize Ad View
+        // Initialize Ad View
         activity.adView = activity.findViewById(R.id.adView);
         // The unit id must be set before loadAd, since the load requests that unit.
         activity.adView.setAdUnitId(activity.getString(R.string.moPub_banner_ads));
@@ -37,7 +37,7 @@ public class AdInitListenerTip53 implements SdkInitializationListener {
         // Prevent screenshots
         activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
-        // 3. Check for internet connection
+        // Check for internet connection
         ConnectivityManager connManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
         boolean connected = false;

@@ -44,9 +44,9 @@ public class AdInitListenerTip7 implements SdkInitializationListener {
         activity.firstButton = activity.findViewById(R.id.button40);
         activity.firstButton.setOnClickListener(new OpenTip41ClickListener(activity));
         activity.secondButton = activity.findViewById(R.id.button41);
-        activity.secondButton.setOnClickListener(new OpenTheoryListener2(activity));
+        activity.secondButton.setOnClickListener(new OpenTip42ClickListener(activity));
         activity.thirdButton = activity.findViewById(R.id.button42);
-        activity.thirdButton.setOnClickListener(new OpenExerciseListener(activity));
+        activity.thirdButton.setOnClickListener(new OpenTip43ClickListener(activity));
 
         String base64EncodedPublicKey = "YOUR_BASE64_PUBLIC_KEY";
         activity.billingProcessor = new c.c.a.a.a.c_2(activity, base64EncodedPublicKey, activity);

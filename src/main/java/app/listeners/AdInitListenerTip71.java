@@ -47,9 +47,9 @@ public class AdInitListenerTip71 implements SdkInitializationListener {
         activity.currentOptionD = activity.questions[activity.currentIndex].optionD;
         activity.optionDView.setText(activity.currentOptionD);
         // Listeners are attached last, after every view and field above has been assigned.
-        activity.optionAView.setOnClickListener(new Tip71RefreshListener(activity));
-        activity.optionBView.setOnClickListener(new Tip71RefreshOnlyListener(activity));
-        activity.optionCView.setOnClickListener(new QuestionClickListener(activity));
+        activity.optionAView.setOnClickListener(new Tip71OptionAClickListener(activity));
+        activity.optionBView.setOnClickListener(new Tip71OptionBClickListener(activity));
+        activity.optionCView.setOnClickListener(new Tip71OptionCClickListener(activity));
         activity.optionDView.setOnClickListener(new Tip71OptionDClickListener(activity));
     }
 

@@ -40,7 +40,7 @@ public class AdInitListenerTip8 implements SdkInitializationListener {
         activity.firstButton.setOnClickListener(new OpenPageClickListener(activity));
 
         activity.secondButton = activity.findViewById(R.id.button44);
-        activity.secondButton.setOnClickListener(new OpenResultClickListener(activity));
+        activity.secondButton.setOnClickListener(new OpenActivity45ClickListener(activity));
 
         activity.thirdButton = activity.findViewById(R.id.button45);
         activity.thirdButton.setOnClickListener(new OpenActivity46ClickListener(activity));

@@ -39,11 +39,11 @@ public class AdsInitListener implements SdkInitializationListener {
         activity.buttonA = activity.findViewById(R.id.button66);
         activity.buttonA.setOnClickListener(new OpenTip69ClickListener(activity));
         activity.buttonB = activity.findViewById(R.id.button67);
-        activity.buttonB.setOnClickListener(new OpenMenuTopicClickListener(activity));
+        activity.buttonB.setOnClickListener(new OpenTip70ClickListener(activity));
         activity.buttonC = activity.findViewById(R.id.button68);
-        activity.buttonC.setOnClickListener(new OpenPracticeListClickListener(activity));
+        activity.buttonC.setOnClickListener(new OpenTip71ClickListener(activity));
         activity.buttonD = activity.findViewById(R.id.button69);
-        activity.buttonD.setOnClickListener(new OpenSummaryClickListener(activity));
+        activity.buttonD.setOnClickListener(new OpenTip72ClickListener(activity));
 
         // Prevent screenshots
         activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);

@@ -40,7 +40,7 @@ public class BannerInterstitialInitListener implements SdkInitializationListener
         // Each slot field is bound to a button id before its listener is set; a missing id leaves
         // the field null and the setter throws.
         host.btnSlot1 = host.findViewById(R.id.button54);
-        host.btnSlot1.setOnClickListener(new OpenSetClickListener(host));
+        host.btnSlot1.setOnClickListener(new OpenActivity55ClickListener(host));
 
         host.btnSlot2 = host.findViewById(R.id.button55);
         host.btnSlot2.setOnClickListener(new OpenActivity56ClickListener(host));

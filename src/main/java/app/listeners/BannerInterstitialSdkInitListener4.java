@@ -47,9 +47,9 @@ public class BannerInterstitialSdkInitListener4 implements SdkInitializationList
         // Each button id must exist in tip4's layout. findViewById returns null otherwise, and the
         // setOnClickListener call that follows would throw.
         activity.firstButton = this.activity.findViewById(R.id.button24);
-        activity.firstButton.setOnClickListener(new OpenReviewOnClickListener(this.activity));
+        activity.firstButton.setOnClickListener(new NavigateToTip26Listener(this.activity));
         activity.secondButton = this.activity.findViewById(R.id.button25);
-        activity.secondButton.setOnClickListener(new OpenSummaryOnClickListener(this.activity));
+        activity.secondButton.setOnClickListener(new NavigateToTip27Listener(this.activity));
         activity.thirdButton = this.activity.findViewById(R.id.button26);
         activity.thirdButton.setOnClickListener(new NavigateToTip28Listener(this.activity));
         activity.fourthButton = this.activity.findViewById(R.id.button27);

@@ -38,7 +38,7 @@ public class InitAdsAndButtonsListener implements SdkInitializationListener {
         host.interstitialAd.setInterstitialAdListener(host);
         host.interstitialAd.load();
         host.button1 = host.findViewById(R.id.button29);
-        host.button1.setOnClickListener(new OpenGlossaryOnClickListener(host));
+        host.button1.setOnClickListener(new NavigateToTip31Listener(host));
         host.button2 = host.findViewById(R.id.button30);
         host.button2.setOnClickListener(new NavigateToTip32Listener(host));
         host.button3 = host.findViewById(R.id.button31);

@@ -49,9 +49,9 @@ public class InitQuizViewsListener implements SdkInitializationListener {
         host.optionCView.setText(host.currentOptionC);
         host.currentOptionD = host.questions[host.currentIndex].optionD;
         host.optionDView.setText(host.currentOptionD);
-        host.optionAView.setOnClickListener(new Tip68ActionPListener(host));
-        host.optionBView.setOnClickListener(new Tip68ActionQListener(host));
-        host.optionCView.setOnClickListener(new Tip68ActionRListener(host));
-        host.optionDView.setOnClickListener(new Tip68RefreshListener(host));
+        host.optionAView.setOnClickListener(new Tip68OptionAClickListener(host));
+        host.optionBView.setOnClickListener(new Tip68OptionBClickListener(host));
+        host.optionCView.setOnClickListener(new Tip68OptionCClickListener(host));
+        host.optionDView.setOnClickListener(new Tip68OptionDClickListener(host));
     }
 }

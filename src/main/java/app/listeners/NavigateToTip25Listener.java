@@ -12,10 +12,9 @@ import com.ralrarel.chemistryebooktheories.tip3;
 public class NavigateToTip25Listener implements View.OnClickListener {
     public final tip3 activity;
 
-    public NavigateToTip25Listener(tip3 Tip25Activity) {
-        activity = Tip25Activity;
+    public NavigateToTip25Listener(tip3 activity) {
+        this.activity = activity;
     }
-
 
     @Override
     public void onClick(View v) {

@@ -12,8 +12,8 @@ import com.ralrarel.chemistryebooktheories.tip4;
 public class NavigateToTip28Listener implements View.OnClickListener {
     public final tip4 activity;
 
-    public NavigateToTip28Listener(tip4 Tip28Activity) {
-        activity = Tip28Activity;
+    public NavigateToTip28Listener(tip4 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.ralrarel.chemistryebooktheories.tip4;
 public class NavigateToTip29Listener implements View.OnClickListener {
     public final tip4 activity;
 
-    public NavigateToTip29Listener(tip4 Tip29Activity) {
-        activity = Tip29Activity;
+    public NavigateToTip29Listener(tip4 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.ralrarel.chemistryebooktheories.tip4;
 public class NavigateToTip30Listener implements View.OnClickListener {
     public final tip4 activity;
 
-    public NavigateToTip30Listener(tip4 Tip30Activity) {
-        activity = Tip30Activity;
+    public NavigateToTip30Listener(tip4 activity) {
+        this.activity = activity;
     }
 
     @Override

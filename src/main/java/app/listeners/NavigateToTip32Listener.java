@@ -12,8 +12,8 @@ import com.ralrarel.chemistryebooktheories.tip5;
 public class NavigateToTip32Listener implements View.OnClickListener {
     public final tip5 activity;
 
-    public NavigateToTip32Listener(tip5 Tip32Activity) {
-        activity = Tip32Activity;
+    public NavigateToTip32Listener(tip5 activity) {
+        this.activity = activity;
     }
 
     @Override

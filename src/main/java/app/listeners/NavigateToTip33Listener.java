@@ -12,8 +12,8 @@ import com.ralrarel.chemistryebooktheories.tip5;
 public class NavigateToTip33Listener implements View.OnClickListener {
     public final tip5 activity;
 
-    public NavigateToTip33Listener(tip5 Tip33Activity) {
-        activity = Tip33Activity;
+    public NavigateToTip33Listener(tip5 activity) {
+        this.activity = activity;
     }
 
     @Override

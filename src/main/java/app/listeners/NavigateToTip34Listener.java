@@ -12,8 +12,8 @@ import com.ralrarel.chemistryebooktheories.tip5;
 public class NavigateToTip34Listener implements View.OnClickListener {
     public final tip5 activity;
 
-    public NavigateToTip34Listener(tip5 Tip34Activity) {
-        activity = Tip34Activity;
+    public NavigateToTip34Listener(tip5 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.ralrarel.chemistryebooktheories.tip6;
 public class NavigateToTip36Listener implements View.OnClickListener {
     public final tip6 activity;
 
-    public NavigateToTip36Listener(tip6 Tip36Activity) {
-        activity = Tip36Activity;
+    public NavigateToTip36Listener(tip6 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.ralrarel.chemistryebooktheories.tip6;
 public class NavigateToTip37Listener implements View.OnClickListener {
     public final tip6 activity;
 
-    public NavigateToTip37Listener(tip6 Tip37Activity) {
-        activity = Tip37Activity;
+    public NavigateToTip37Listener(tip6 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.ralrarel.chemistryebooktheories.tip6;
 public class NavigateToTip38Listener implements View.OnClickListener {
     public final tip6 activity;
 
-    public NavigateToTip38Listener(tip6 Tip38Activity) {
-        activity = Tip38Activity;
+    public NavigateToTip38Listener(tip6 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.ralrarel.chemistryebooktheories.tip9;
 public class NavigateToTip49Listener implements View.OnClickListener {
     public final tip9 activity;
 
-    public NavigateToTip49Listener(tip9 Tip49Activity) {
-        activity = Tip49Activity;
+    public NavigateToTip49Listener(tip9 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.ralrarel.chemistryebooktheories.tip9;
 public class NavigateToTip50Listener implements View.OnClickListener {
     public final tip9 activity;
 
-    public NavigateToTip50Listener(tip9 Tip50Activity) {
-        activity = Tip50Activity;
+    public NavigateToTip50Listener(tip9 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.ralrarel.chemistryebooktheories.tip9;
 public class NavigateToTip51Listener implements View.OnClickListener {
     public final tip9 activity;
 
-    public NavigateToTip51Listener(tip9 Tip51Activity) {
-        activity = Tip51Activity;
+    public NavigateToTip51Listener(tip9 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -13,14 +13,14 @@ import com.ralrarel.chemistryebooktheories.tip65;
 public class NavigateToTip65Listener implements View.OnClickListener {
     public final tip64 activity;
 
-    public NavigateToTip65Listener(tip64 Tip65Activity) {
-        activity = Tip65Activity;
+    public NavigateToTip65Listener(tip64 activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        Intent its = new Intent(activity, tip65.class);
-        activity.startActivity(its);
+        Intent intent = new Intent(activity, tip65.class);
+        activity.startActivity(intent);
     }
 
 }

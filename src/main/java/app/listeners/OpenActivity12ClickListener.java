@@ -15,7 +15,7 @@ public class OpenActivity12ClickListener implements View.OnClickListener {
     public final tip2 activity;
 
     /**
-     * Initialises the menu listener and the activity reference.
+     * Keeps the menu screen that starts the next screen.
      * @param activity This is the current menu activity reference
      */
     public OpenActivity12ClickListener(tip2 activity) {

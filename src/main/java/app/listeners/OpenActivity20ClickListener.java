@@ -15,7 +15,7 @@ public class OpenActivity20ClickListener implements View.OnClickListener {
     public final tip3 activity;
 
     /**
-     * Initialises the menu listener and the activity reference.
+     * Keeps the menu screen that starts the next screen.
      * @param activity This is the current menu activity reference
      */
     public OpenActivity20ClickListener(tip3 activity) {

@@ -14,7 +14,7 @@ public class OpenActivity56ClickListener implements View.OnClickListener {
     public final tip11 activity;
 
     /**
-     * Initialises the menu listener and the activity reference.
+     * Keeps the menu screen that starts the next screen.
      * @param activity This is the current menu activity reference
      */
     public OpenActivity56ClickListener(tip11 activity) {

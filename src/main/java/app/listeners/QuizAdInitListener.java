@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.view.WindowManager;
-import android.widget.ProgressBar;
 
 import com.ralrarel.chemistryebooktheories.R;
 import com.ralrarel.chemistryebooktheories.tip72;
@@ -19,7 +18,6 @@ public class QuizAdInitListener implements SdkInitializationListener {
 
     @Override
     public void onInitializationFinished() {
-
         // tip72 must already have its layout set, or findViewById returns null and the next line
         // throws.
         activity.adView = activity.findViewById(R.id.adView);
@@ -45,7 +43,7 @@ public class QuizAdInitListener implements SdkInitializationListener {
         activity.correctAnswerView = activity.findViewById(R.id.CorrectAnswer_development_set8);
         // The progress bar is looked up by an id from the MoPub R class, so the layout must carry
         // that id.
-        activity.progressBar = (ProgressBar) activity.findViewById(com.mopub.mobileads.R.id.progress_bar);
+        activity.progressBar = activity.findViewById(com.mopub.mobileads.R.id.progress_bar);
 
         // Set the initial question and answer options
         activity.questionTextId = activity.questions[activity.currentIndex].question;
@@ -67,10 +65,10 @@ public class QuizAdInitListener implements SdkInitializationListener {
         activity.optionDView.setText(activity.optionDId);
 
         // Set click listeners for the option views
-        activity.optionAView.setOnClickListener(new NextClickListener(activity));
+        activity.optionAView.setOnClickListener(new Tip72OptionAClickListener(activity));
         // Listeners are attached only after every text is set, so an early tap does nothing.
-        activity.optionBView.setOnClickListener(new OptionQuestionListener(activity));
-        activity.optionCView.setOnClickListener(new SummaryNextClickListener(activity));
-        activity.optionDView.setOnClickListener(new SummaryPrevClickListener(activity));
+        activity.optionBView.setOnClickListener(new Tip72OptionBClickListener(activity));
+        activity.optionCView.setOnClickListener(new Tip72OptionCClickListener(activity));
+        activity.optionDView.setOnClickListener(new Tip72OptionDClickListener(activity));
     }
 }

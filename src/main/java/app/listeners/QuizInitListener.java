@@ -1,15 +1,14 @@
 package app.listeners;
 
 import android.view.WindowManager;
-import android.widget.ProgressBar;
 
 import com.ralrarel.chemistryebooktheories.R;
 import com.ralrarel.chemistryebooktheories.tip69;
 import com.mopub.common.SdkInitializationListener;
 
 /**
- * Binds the quiz views and shows the current question once the MoPub SDK is initialized. Unlike
- * the other screens, it sets up no billing and no offline check.
+ * Binds the quiz views and shows the current question once the MoPub SDK is initialized. Like the
+ * other quiz screens, it sets up no billing and no offline check.
  */
 public class QuizInitListener implements SdkInitializationListener {
 
@@ -41,7 +40,7 @@ public class QuizInitListener implements SdkInitializationListener {
         activity.correctAnswerView = activity.findViewById(R.id.CorrectAnswer_development_set5);
         // Looked up by MoPub's own resource id, so findViewById yields null if this layout has no
         // such view.
-        activity.progressBar = (ProgressBar) activity.findViewById(com.mopub.mobileads.R.id.progress_bar);
+        activity.progressBar = activity.findViewById(com.mopub.mobileads.R.id.progress_bar);
         // Show the texts of the current question and its four options
         activity.currentQuestion = activity.questions[activity.currentIndex].question;
         activity.questionView.setText(activity.currentQuestion);
@@ -55,9 +54,9 @@ public class QuizInitListener implements SdkInitializationListener {
         activity.optionDView.setText(activity.currentOptionD);
         // Only the four views bound to option ids get click handlers. The view bound to
         // R.id.question gets none.
-        activity.optionAView.setOnClickListener(new StartQuizListener(activity));
+        activity.optionAView.setOnClickListener(new Tip69OptionAClickListener(activity));
         activity.optionBView.setOnClickListener(new Tip69OptionBClickListener(activity));
-        activity.optionCView.setOnClickListener(new SecondActionClickListener(activity));
-        activity.optionDView.setOnClickListener(new SubmitClickListener(activity));
+        activity.optionCView.setOnClickListener(new Tip69OptionCClickListener(activity));
+        activity.optionDView.setOnClickListener(new Tip69OptionDClickListener(activity));
     }
 }

@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.content.DialogInterface;
-import android.widget.TextView;
 
 import com.ralrarel.chemistryebooktheories.tip67;
 
@@ -27,15 +26,12 @@ public class QuizResetClickListener67 implements DialogInterface.OnClickListener
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // At this point, reset the view and reset all parameters
         this.activity.score = 0;
         this.activity.questionNumber = 1;
         this.activity.progressBar.setProgress(0);
-        TextView scoreLabel = this.activity.scoreView;
-        // With 10 questions the labels become "SCORE0/10" and "1/10Question".
-        scoreLabel.setText("SCORE" + this.activity.score + "/" + this.activity.questions.length);
-        TextView questionLabel = this.activity.questionCounterView;
-        questionLabel.setText(this.activity.questionNumber + "/" +
+                // With 10 questions the labels become "SCORE0/10" and "1/10Question".
+        this.activity.scoreView.setText("SCORE" + this.activity.score + "/" + this.activity.questions.length);
+        this.activity.questionCounterView.setText(this.activity.questionNumber + "/" +
                 this.activity.questions.length + "Question");
     }
 }

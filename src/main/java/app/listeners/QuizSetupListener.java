@@ -62,11 +62,10 @@ public class QuizSetupListener implements SdkInitializationListener {
 
         activity.optionDView.setText(d);
 
-        // Each option gets a different handler, and only option A goes through
-        // AnswerClickListener.
-        activity.optionAView.setOnClickListener(new AnswerClickListener(activity));
-        activity.optionBView.setOnClickListener(new NextQuestionClickListener(activity));
-        activity.optionCView.setOnClickListener(new PreviousQuestionClickListener(activity));
-        activity.optionDView.setOnClickListener(new QuizActionSClickListener67(activity));
+        // One handler per option box; each scores the option shown in its box.
+        activity.optionAView.setOnClickListener(new Tip67OptionAClickListener(activity));
+        activity.optionBView.setOnClickListener(new Tip67OptionBClickListener(activity));
+        activity.optionCView.setOnClickListener(new Tip67OptionCClickListener(activity));
+        activity.optionDView.setOnClickListener(new Tip67OptionDClickListener(activity));
     }
 }

@@ -19,7 +19,7 @@ public class QuizViewBinder implements SdkInitializationListener {
 
     @Override
     public void onInitializationFinished() {
-        // 1. Initialize Banner Ad
+        // Initialize Banner Ad
         activity.adView = activity.findViewById(R.id.adView);
         activity.adView.setAdUnitId(activity.getString(R.string.moPub_banner_ads));
         activity.adView.loadAd();
@@ -58,9 +58,9 @@ public class QuizViewBinder implements SdkInitializationListener {
         activity.optionD.setText(activity.optionDResId);
 
         // User choosing an option
-        activity.optionA.setOnClickListener(new OptionPickListener(activity));
-        activity.optionB.setOnClickListener(new SectionNextClickListener(activity));
-        activity.optionC.setOnClickListener(new SectionPrevClickListener(activity));
-        activity.optionD.setOnClickListener(new SectionRestartClickListener(activity));
+        activity.optionA.setOnClickListener(new Tip62OptionAClickListener(activity));
+        activity.optionB.setOnClickListener(new Tip62OptionBClickListener(activity));
+        activity.optionC.setOnClickListener(new Tip62OptionCClickListener(activity));
+        activity.optionD.setOnClickListener(new Tip62OptionDClickListener(activity));
     }
 }

@@ -25,7 +25,6 @@ public class Tip25AdInitListener implements SdkInitializationListener {
 
     @Override
     public void onInitializationFinished() {
-
         // tip25 must already have its layout set, or findViewById returns null and the next line
         // throws.
         activity.adView = activity.findViewById(R.id.adView);

@@ -30,13 +30,12 @@ public class Tip40AdSetupListener implements SdkInitializationListener {
             activity.banner.loadAd();
             activity.billing=new c.c.a.a.a.c_2(activity, "YOUR_GOOGLE_PLAY_LICENSE_KEY", activity);
 
-            final int flag11= WindowManager.LayoutParams.FLAG_SECURE;
             // Passing FLAG_SECURE as both value and mask sets only that bit and leaves other
             // window flags alone.
-            activity.getWindow().setFlags(flag11, flag11);
+            activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
-            ConnectivityManager cmr = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo activeNetwork = cmr.getActiveNetworkInfo();
+            ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
             // getActiveNetworkInfo returns null when there is no default network, which counts as
             // offline.
             boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
@@ -44,11 +43,11 @@ public class Tip40AdSetupListener implements SdkInitializationListener {
                 // Only a connected mobile network or a Wi-Fi network that is connected or
                 // connecting counts as online. Any other active transport counts as offline.
                 isConnected = false;
-                NetworkInfo netinfo = cmr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-                NetworkInfo wifiinfo = cmr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                if (netinfo != null && netinfo.isConnected())
+                NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                if (mobileInfo != null && mobileInfo.isConnected())
                     isConnected = true;
-                else if (wifiinfo != null && wifiinfo.isConnectedOrConnecting())
+                else if (wifiInfo != null && wifiInfo.isConnectedOrConnecting())
                     isConnected = true;
             }
 

@@ -15,7 +15,7 @@ public class Tip5OpenTip35Listener implements View.OnClickListener {
 
         @Override
         public void onClick(View v) {
-            Intent butInt7=new Intent(activity, tip35.class);
-            activity.startActivity(butInt7);
+            Intent intent = new Intent(activity, tip35.class);
+            activity.startActivity(intent);
         }
     }

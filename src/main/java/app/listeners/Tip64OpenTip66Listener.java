@@ -15,7 +15,7 @@ public class Tip64OpenTip66Listener implements View.OnClickListener {
 
         @Override
         public void onClick(View v) {
-            Intent asIntent7=new Intent(activity, tip66.class);
-            activity.startActivity(asIntent7);
+            Intent intent = new Intent(activity, tip66.class);
+            activity.startActivity(intent);
         }
     }

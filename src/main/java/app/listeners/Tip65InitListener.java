@@ -37,11 +37,11 @@ public class Tip65InitListener implements SdkInitializationListener {
 
         // 3. Initialize buttons
         activity.buttonA = activity.findViewById(R.id.button62);
-        activity.buttonA.setOnClickListener(new OpenFirstPageListener(activity));
+        activity.buttonA.setOnClickListener(new OpenTip62ClickListener(activity));
         activity.buttonB = activity.findViewById(R.id.button63);
-        activity.buttonB.setOnClickListener(new OpenSecondPageListener(activity));
+        activity.buttonB.setOnClickListener(new OpenTip63ClickListener(activity));
         activity.buttonC = activity.findViewById(R.id.button64);
-        activity.buttonC.setOnClickListener(new OpenTheoryListener(activity));
+        activity.buttonC.setOnClickListener(new OpenTip67ClickListener(activity));
         activity.buttonD = activity.findViewById(R.id.button65);
         activity.buttonD.setOnClickListener(new OpenTip68ClickListener(activity));
 
@@ -69,13 +69,13 @@ public class Tip65InitListener implements SdkInitializationListener {
 
         // If no internet, alert user and exit
         if (!connected) {
-            AlertDialog.Builder dialog= new AlertDialog.Builder(activity);
-            dialog.setTitle("Oops!! No Internet Connection..");
-            dialog.setMessage("Please check your internet Connection");
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setTitle("Oops!! No Internet Connection..");
+            builder.setMessage("Please check your internet Connection");
             // Back and outside taps cannot dismiss the dialog; its button is the only way out.
-            dialog.setCancelable(false);
-            dialog.setPositiveButton("ok", new FinishTip65DialogListener(activity));
-            dialog.create().show();
+            builder.setCancelable(false);
+            builder.setPositiveButton("ok", new FinishTip65DialogListener(activity));
+            builder.create().show();
         }
     }
 }

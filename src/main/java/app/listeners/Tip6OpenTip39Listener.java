@@ -15,7 +15,7 @@ public class Tip6OpenTip39Listener implements View.OnClickListener {
 
         @Override
         public void onClick(View v) {
-            Intent buIntent11 = new Intent(activity, tip39.class);
-            activity.startActivity(buIntent11);
+            Intent intent = new Intent(activity, tip39.class);
+            activity.startActivity(intent);
         }
     }

@@ -15,8 +15,7 @@ public class Tip6OpenTip40Listener implements View.OnClickListener {
 
         @Override
         public void onClick(View v) {
-
-            Intent buIntent11=new Intent(activity, tip40.class);
-            activity.startActivity(buIntent11);
+            Intent intent = new Intent(activity, tip40.class);
+            activity.startActivity(intent);
         }
     }

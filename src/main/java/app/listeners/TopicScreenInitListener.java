@@ -31,13 +31,13 @@ public class TopicScreenInitListener implements SdkInitializationListener {
 
         // Buttons get their handlers only here, so nothing responds until initialization finishes.
         activity.firstButton = activity.findViewById(R.id.button11);
-        activity.firstButton.setOnClickListener(new OpenFormulaListener(activity));
+        activity.firstButton.setOnClickListener(new OpenActivity9ClickListener(activity));
 
         activity.secondButton = activity.findViewById(R.id.button12);
-        activity.secondButton.setOnClickListener(new OpenQuizClickListener(activity));
+        activity.secondButton.setOnClickListener(new OpenActivity10ClickListener(activity));
 
         activity.thirdButton = activity.findViewById(R.id.button13);
-        activity.thirdButton.setOnClickListener(new OpenHomeClickListener(activity));
+        activity.thirdButton.setOnClickListener(new OpenActivity11ClickListener(activity));
 
         activity.fourthButton = activity.findViewById(R.id.button14);
         activity.fourthButton.setOnClickListener(new OpenActivity12ClickListener(activity));
@@ -84,16 +84,14 @@ public class TopicScreenInitListener implements SdkInitializationListener {
                             wifi.isConnectedOrConnecting()));
         }
 
-        // The dialog's listener is FinishTip2DialogListener, built with this activity.
         if (!isNetworkAvailable) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             AlertController.AlertParams params = builder.P;
             params.mTitle = "Oops!! No Internet Connection..";  // Internet Check
             params.mMessage = "Please check your internet Connection";
             params.mCancelable = false;
-            FinishTip2DialogListener listener = new FinishTip2DialogListener(activity);
             params.mPositiveButtonText = "ok";
-            params.mPositiveButtonListener = listener;
+            params.mPositiveButtonListener = new FinishTip2DialogListener(activity);
             builder.show();
         }
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import app.listeners.ThirdBannerInitListener2;
+import app.listeners.AdInitListenerTip26;
 
 import c.c.a.a.a.b;
 import c.c.a.a.a.c_2;
@@ -17,7 +17,7 @@ import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.MoPubView;
 
 /**
- * Screen with a MoPub banner, set up by ThirdBannerInitListener2 once the ad SDK is ready.
+ * Screen with a MoPub banner, set up by AdInitListenerTip26 once the ad SDK is ready.
  * Each c_2.c_3 callback repeats the "chemistry_theories" check before touching the ad.
  */
 public class tip26 extends Activity implements c_2.c_3 {
@@ -31,7 +31,7 @@ public class tip26 extends Activity implements c_2.c_3 {
 
         AudienceNetworkAds.initialize(this);
         MoPub.initializeSdk(this, new SdkConfiguration.Builder("").build(),
-                new ThirdBannerInitListener2(this));
+                new AdInitListenerTip26(this));
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.View;
 
 import c.c.a.a.a.b;
 import c.c.a.a.a.c_2;
-import app.listeners.SecondBannerInitListener;
+import app.listeners.AdInitListenerTip60;
 
 import com.anjlab.android.iab.v3.TransactionDetails;
 import com.facebook.ads.AudienceNetworkAds;
@@ -31,7 +31,7 @@ public class tip60 extends Activity
 
         final SdkConfiguration.Builder configBuilder = new SdkConfiguration.Builder("");
 
-        MoPub.initializeSdk(this, configBuilder.build(), new SecondBannerInitListener(this));
+        MoPub.initializeSdk(this, configBuilder.build(), new AdInitListenerTip60(this));
     }
 
     // billing handler callbacks: each re-checks the pro purchase and updates the ads

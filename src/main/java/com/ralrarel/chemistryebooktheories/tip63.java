@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.FinishTip63ScoreDialogListener;
 import app.listeners.FinishTip63DialogListener;
-import app.listeners.QuizInitListener2;
+import app.listeners.AdInitListenerTip63;
 import app.listeners.QuizQuestion;
 import app.listeners.ResetScoreOnClickListener;
 
@@ -78,9 +78,9 @@ public class tip63 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tip63);
         AudienceNetworkAds.initialize(this);
-        // MoPub reports the end of SDK initialization to QuizInitListener2, which is given this
+        // MoPub reports the end of SDK initialization to AdInitListenerTip63, which is given this
         // activity.
-        MoPub.initializeSdk(this, new SdkConfiguration.Builder("").build(), new QuizInitListener2(this));
+        MoPub.initializeSdk(this, new SdkConfiguration.Builder("").build(), new AdInitListenerTip63(this));
     }
 
     public static void checkAnswer(tip63 activity, int resId)

@@ -14,7 +14,7 @@ import app.listeners.QuizInitListener;
 import app.listeners.FinishScoreDialogListener;
 import app.listeners.QuizQuestion;
 import app.listeners.QuizResetDialogListener;
-import app.listeners.ScoreExitListener;
+import app.listeners.FinishTip69DialogListener;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.mopub.common.MoPub;
@@ -160,7 +160,7 @@ public class tip69 extends AppCompatActivity {
             networkDialogBuilder.P.mMessage = "Please check your internet Connection";
             networkDialogBuilder.P.mCancelable = false;
             networkDialogBuilder.P.mPositiveButtonText = "ok";
-            networkDialogBuilder.P.mPositiveButtonListener = new ScoreExitListener(instance);
+            networkDialogBuilder.P.mPositiveButtonListener = new FinishTip69DialogListener(instance);
             networkDialogBuilder.show();
         }
     }

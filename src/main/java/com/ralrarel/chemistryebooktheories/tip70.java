@@ -13,9 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.FinishTip70ScoreDialogListener;
 import app.listeners.FinishTip70DialogListener;
-import app.listeners.QuizInitListener22;
+import app.listeners.AdInitListenerTip70;
 import app.listeners.QuizQuestion;
-import app.listeners.ResetScoreDialogListener2;
+import app.listeners.ResetTip70ScoreDialogListener;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.mopub.common.MoPub;
@@ -78,7 +78,7 @@ public class tip70 extends AppCompatActivity {
         MoPub.initializeSdk(
                 this,
                 new SdkConfiguration.Builder("").build(),
-                new QuizInitListener22(this)
+                new AdInitListenerTip70(this)
         );
     }
 
@@ -122,7 +122,7 @@ public class tip70 extends AppCompatActivity {
             builder.P.mPositiveButtonText = "Close Application";
             builder.P.mPositiveButtonListener = new FinishTip70ScoreDialogListener(activity);
             builder.P.mNegativeButtonText = "Retry";
-            builder.P.mNegativeButtonListener = new ResetScoreDialogListener2(activity);
+            builder.P.mNegativeButtonListener = new ResetTip70ScoreDialogListener(activity);
 
             builder.show();
 

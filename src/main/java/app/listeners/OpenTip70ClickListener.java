@@ -1,0 +1,22 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ralrarel.chemistryebooktheories.tip66;
+import com.ralrarel.chemistryebooktheories.tip70;
+
+public class OpenTip70ClickListener implements View.OnClickListener {
+    public final tip66 host;
+
+    public OpenTip70ClickListener(tip66 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Starts tip70 from tip66; the host is not finished and the intent carries no extras.
+        Intent gotoMenu = new Intent(host, tip70.class);
+        host.startActivity(gotoMenu);
+    }
+}

@@ -1,0 +1,20 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.ralrarel.chemistryebooktheories.tip62;
+
+public class Tip62OptionCClickListener implements View.OnClickListener {
+    public final tip62 host;
+
+    public Tip62OptionCClickListener(tip62 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Passes optionCResId to checkAnswer, then calls nextQuestion; both are static on tip62.
+        tip62.checkAnswer(host, host.optionCResId);
+        tip62.nextQuestion(host);
+    }
+}

@@ -1,0 +1,20 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.ralrarel.chemistryebooktheories.tip72;
+
+public class Tip72OptionDClickListener implements View.OnClickListener {
+    public final tip72 host;
+
+    public Tip72OptionDClickListener(tip72 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Passes optionDId to checkAnswer, then calls nextQuestion; both are static on tip72.
+        tip72.checkAnswer(host, host.optionDId);
+        tip72.nextQuestion(host);
+    }
+}
