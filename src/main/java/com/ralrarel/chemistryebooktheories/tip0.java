@@ -25,15 +25,22 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.listeners.UpdateClickListener;
 
-import c.f.a.c.j.d_2;
-import c.f.a.c.j.i_2;
-import c.f.d.g_2;
-import c.f.d.y.c_2;
-import c.f.d.y.k_2;
-import c.f.d.y.p;
-import c.f.d.y.q;
-import c.f.d.y.r.l;
-import c.f.d.y.r.m;
+import com.google.android.gms.common.util.BiConsumer;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.ActivateContinuation;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.IgnoreFetchedConfigs;
+import com.google.firebase.remoteconfig.IgnoreStoredDefaults;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.SetConfigSettingsCallable;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
+import com.google.firebase.remoteconfig.internal.FetchContinuation;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -62,7 +69,7 @@ public class tip0 extends AppCompatActivity {
     public AnimationSet combinedAnimation; // Combined animation set
 
     // Firebase Remote Config variable
-    public k_2 remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -185,16 +192,16 @@ public class tip0 extends AppCompatActivity {
         firebaseRemoteConfigDefaultMap.put("new_version_code", String.valueOf(getVersionCode()));
 
         // Initialize Firebase Remote Config
-        g_2 firebaseApp = g_2.b();
-        firebaseApp.a();
-        remoteConfig = firebaseApp.g.a(q.class).c();
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.checkNotDeleted();
+        remoteConfig = firebaseApp.componentRuntime.get(RemoteConfigComponent.class).getDefault();
 
         // Apply settings with a minimum fetch interval of zero
-        p.b settingsBuilder = new p.b();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         // A zero minimum interval means a fetch is never skipped for being too recent.
-        settingsBuilder.a = 0L;
-        p configSettings = new p(settingsBuilder, null);
-        c.f.a.c.c.g_2.c(remoteConfig.b, new c.f.d.y.a(remoteConfig, configSettings));
+        settingsBuilder.minimumFetchInterval = 0L;
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings(settingsBuilder);
+        Tasks.call(remoteConfig.executor, new SetConfigSettingsCallable(remoteConfig, configSettings));
 
         // Convert the default values to strings and store them as the defaults
         Map<String, String> stringDefaults = new HashMap<>();
@@ -208,48 +215,48 @@ public class tip0 extends AppCompatActivity {
             }
             stringDefaults.put(entry.getKey(), value.toString());
         }
-        c.f.d.y.r.k_2 defaultsContainer = null;
+        ConfigContainer defaultsContainer = null;
         try {
             // The defaults container holds the string map plus an empty array and an empty object,
             // so the defaults carry no other content.
-            Date fetchTime = c.f.d.y.r.k_2.a;
+            Date fetchTime = ConfigContainer.DEFAULTS_FETCH_TIME;
             JSONArray emptyArray = new JSONArray();
             JSONObject emptyObject = new JSONObject();
             JSONObject defaultsJson = new JSONObject(stringDefaults);
-            defaultsContainer = new c.f.d.y.r.k_2(defaultsJson, fetchTime, emptyArray, emptyObject);
+            defaultsContainer = new ConfigContainer(defaultsJson, fetchTime, emptyArray, emptyObject);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            c.f.a.c.c.g_2.v(null);
+            Tasks.forResult(null);
         }
         if (defaultsContainer != null) {
             // Defaults are stored only when the JSON was built; after a JSONException nothing is
             // stored.
-            remoteConfig.e.c(defaultsContainer).o(c_2.a);
+            remoteConfig.defaultConfigsCache.put(defaultsContainer).onSuccessTask(IgnoreStoredDefaults.INSTANCE);
         }
 
         // Fetch Firebase Remote Config values and activate them
-        l fetchHandler = remoteConfig.f;
-        // The interval is read from stored settings at fetch time, falling back to l.a_4 when none
-        // is stored.
-        long minimumFetchInterval = fetchHandler.i.c.getLong("minimum_fetch_interval_in_seconds", l.a_4);
-        fetchHandler.g.b().h(fetchHandler.e, new c.f.d.y.r.d_2(fetchHandler, minimumFetchInterval))
-                .o(c.f.d.y.b.a)
-                .p(remoteConfig.b, new c.f.d.y.d_2(remoteConfig))
-                .b(new d_2<Boolean>() {
+        ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
+        // The interval is read from stored settings at fetch time, falling back to
+        // ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS when none is stored.
+        long minimumFetchInterval = fetchHandler.frcMetadata.sharedPreferences.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
+        fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, new FetchContinuation(fetchHandler, minimumFetchInterval))
+                .onSuccessTask(IgnoreFetchedConfigs.INSTANCE)
+                .onSuccessTask(remoteConfig.executor, new ActivateContinuation(remoteConfig))
+                .addOnCompleteListener(new OnCompleteListener<Boolean>() {
             @Override
-            public void a(i_2<Boolean> task) {
+            public void onComplete(Task<Boolean> task) {
                 // Only a successful fetch-and-activate reaches the version check; a failed task
                 // leaves the screen without any prompt.
-                if (task.n()) {
+                if (task.isSuccessful()) {
                     // Retrieve Firebase Remote Config values, active values first, then the defaults
-                    m configGetter = remoteConfig.g;
-                    c.f.d.y.r.k_2 activeConfig = m.a(configGetter.c_4);
+                    ConfigGetParameterHandler configGetter = remoteConfig.getHandler;
+                    ConfigContainer activeConfig = ConfigGetParameterHandler.getConfigsFromCache(configGetter.activatedConfigsCache);
                     String strVersionCode;
                     // Lookup order is the active value first, then the default; a missing key or a
                     // JSONException at either step counts as absent.
                     if (activeConfig != null) {
                         try {
-                            strVersionCode = activeConfig.c.getString("new_version_code");
+                            strVersionCode = activeConfig.configsJson.getString("new_version_code");
                         } catch (JSONException e) {
                             strVersionCode = null;
                         }
@@ -258,21 +265,21 @@ public class tip0 extends AppCompatActivity {
                     }
                     if (strVersionCode != null) {
                         // Notify the registered listeners about the active value
-                        c.f.d.y.r.k_2 activeContainer = m.a(configGetter.c_4);
+                        ConfigContainer activeContainer = ConfigGetParameterHandler.getConfigsFromCache(configGetter.activatedConfigsCache);
                         if (activeContainer != null) {
                             // The listener collection stays locked while each callback is handed
                             // to the executor, so the loop sees a fixed set of listeners.
-                            synchronized (configGetter.a) {
-                                for (c.f.a.c.c.l.b listener : configGetter.a) {
-                                    configGetter.b.execute(() -> listener.a("new_version_code", activeContainer));
+                            synchronized (configGetter.listeners) {
+                                for (BiConsumer listener : configGetter.listeners) {
+                                    configGetter.executor.execute(() -> listener.accept("new_version_code", activeContainer));
                                 }
                             }
                         }
                     } else {
-                        c.f.d.y.r.k_2 defaultConfig = m.a(configGetter.d);
+                        ConfigContainer defaultConfig = ConfigGetParameterHandler.getConfigsFromCache(configGetter.defaultConfigsCache);
                         if (defaultConfig != null) {
                             try {
-                                strVersionCode = defaultConfig.c.getString("new_version_code");
+                                strVersionCode = defaultConfig.configsJson.getString("new_version_code");
                             } catch (JSONException e) {
                                 strVersionCode = null;
                             }

@@ -17,7 +17,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import c.f.d.y.r.m;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -145,13 +145,14 @@ public class HomeScreenTest {
     public void noUrlOrSameRemoteVersionShowsNoDialog() throws Exception {
         tip0 home = Robolectric.buildActivity(tip0.class).setup().get();
         settle();
-        assertNull(m.a(home.remoteConfig.g.c_4));
+        assertNull(ConfigGetParameterHandler.getConfigsFromCache(home.remoteConfig.getHandler.activatedConfigsCache));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         serveConfig("{\"new_version_code\": \"22\"}");
         home = Robolectric.buildActivity(tip0.class).setup().get();
         settle();
-        assertEquals("22", m.a(home.remoteConfig.g.c_4).c.getString("new_version_code"));
+        assertEquals("22", ConfigGetParameterHandler.getConfigsFromCache(home.remoteConfig.getHandler.activatedConfigsCache)
+                .configsJson.getString("new_version_code"));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }

@@ -1,16 +1,14 @@
-// Stand-in for the task factory of the Firebase task library (obfuscated name c.f.a.c.c.g_2).
-package c.f.a.c.c;
-
-import c.f.a.c.j.i_2;
+// Stand-in for the Google task library's Tasks: the task factory.
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-public class g_2 {
+public class Tasks {
 
     /** Runs callable on executor; the task finishes with its value, or fails with what it throws. */
-    public static <T> i_2<T> c(Executor executor, Callable<T> callable) {
-        i_2<T> task = new i_2<>();
+    public static <T> Task<T> call(Executor executor, Callable<T> callable) {
+        Task<T> task = new Task<>();
         executor.execute(() -> {
             T value;
             try {
@@ -25,8 +23,8 @@ public class g_2 {
     }
 
     /** A task already finished with value. */
-    public static <T> i_2<T> v(T value) {
-        i_2<T> task = new i_2<>();
+    public static <T> Task<T> forResult(T value) {
+        Task<T> task = new Task<>();
         task.complete(value, null);
         return task;
     }

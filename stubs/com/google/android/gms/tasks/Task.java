@@ -1,6 +1,6 @@
-// Stand-in for the task type of the Firebase task library (obfuscated name c.f.a.c.j.i_2): a result that
-// arrives later, success or failure, with the chaining steps tip0 uses.
-package c.f.a.c.j;
+// Stand-in for the Google task library's Task: a result that arrives later, success or failure, with
+// the chaining steps tip0 uses.
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class i_2<T> {
+public class Task<T> {
 
     private final List<Runnable> waiting = new ArrayList<>();
     private boolean done;
@@ -31,7 +31,7 @@ public class i_2<T> {
     }
 
     /** True once the task has finished without error. */
-    public synchronized boolean n() {
+    public synchronized boolean isSuccessful() {
         return done && error == null;
     }
 
@@ -50,11 +50,11 @@ public class i_2<T> {
     }
 
     /** When this task finishes, runs step with it on executor; the returned task finishes as the step's task does. */
-    public <R> i_2<R> h(Executor executor, Continuation<T, i_2<R>> step) {
-        i_2<R> next = new i_2<>();
+    public <R> Task<R> continueWithTask(Executor executor, Continuation<T, Task<R>> step) {
+        Task<R> next = new Task<>();
         whenDone(() -> executor.execute(() -> {
             try {
-                i_2<R> stepTask = step.a(this);
+                Task<R> stepTask = step.then(this);
                 stepTask.whenDone(() -> next.complete(stepTask.result, stepTask.error));
             } catch (Exception e) {
                 next.complete(null, e);
@@ -63,22 +63,22 @@ public class i_2<T> {
         return next;
     }
 
-    /** As p, run on the thread that finished this task. */
-    public <R> i_2<R> o(SuccessContinuation<T, R> step) {
-        return p(Runnable::run, step);
+    /** As onSuccessTask(executor, step), run on the thread that finished this task. */
+    public <R> Task<R> onSuccessTask(SuccessContinuation<T, R> step) {
+        return onSuccessTask(Runnable::run, step);
     }
 
     /** Runs step with this task's result on executor after a success; a failure passes on to the returned task. */
-    public <R> i_2<R> p(Executor executor, SuccessContinuation<T, R> step) {
-        return h(executor, task -> {
+    public <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation<T, R> step) {
+        return continueWithTask(executor, task -> {
             if (task.error != null) throw task.error;
-            return step.a(task.result);
+            return step.then(task.result);
         });
     }
 
     /** Hands this task to listener on the main thread once it has finished. */
-    public void b(d_2<T> listener) {
+    public void addOnCompleteListener(OnCompleteListener<T> listener) {
         Handler main = new Handler(Looper.getMainLooper());
-        whenDone(() -> main.post(() -> listener.a(this)));
+        whenDone(() -> main.post(() -> listener.onComplete(this)));
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for the Firebase Remote Config fetch step (obfuscated name c.f.d.y.r.d_2). The values come
-// from the JSON object at the URL in the system property remote.config.url (file:, or http on localhost).
-package c.f.d.y.r;
+// Stand-in for Firebase Remote Config's FetchContinuation: the fetch step. The values come from the JSON
+// object at the URL in the system property remote.config.url (file:, or http on localhost).
+package com.google.firebase.remoteconfig.internal;
 
-import c.f.a.c.c.g_2;
-import c.f.a.c.j.Continuation;
-import c.f.a.c.j.i_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,12 +15,12 @@ import java.util.Date;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class d_2 implements Continuation<k_2, i_2<k_2>> {
+public class FetchContinuation implements Continuation<ConfigContainer, Task<ConfigContainer>> {
 
-    public final l handler;
+    public final ConfigFetchHandler handler;
     public final long minimumIntervalSeconds;
 
-    public d_2(l handler, long minimumIntervalSeconds) {
+    public FetchContinuation(ConfigFetchHandler handler, long minimumIntervalSeconds) {
         this.handler = handler;
         this.minimumIntervalSeconds = minimumIntervalSeconds;
     }
@@ -31,11 +31,11 @@ public class d_2 implements Continuation<k_2, i_2<k_2>> {
      * fails, the returned task fails.
      */
     @Override
-    public i_2<k_2> a(i_2<k_2> last) throws Exception {
+    public Task<ConfigContainer> then(Task<ConfigContainer> last) throws Exception {
         Date now = new Date();
-        k_2 previous = last.n() ? last.getResult() : null;
+        ConfigContainer previous = last.isSuccessful() ? last.getResult() : null;
         if (previous != null && now.getTime() - previous.fetchTime.getTime() < minimumIntervalSeconds * 1000) {
-            return g_2.v(previous);
+            return Tasks.forResult(previous);
         }
         String url = System.getProperty("remote.config.url");
         if (url == null) throw new IOException("remote.config.url is not set");
@@ -43,6 +43,7 @@ public class d_2 implements Continuation<k_2, i_2<k_2>> {
         try (InputStream in = new URL(url).openStream()) {
             body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        return handler.g.c(new k_2(new JSONObject(body), now, new JSONArray(), new JSONObject()));
+        return handler.fetchedConfigsCache.put(
+                new ConfigContainer(new JSONObject(body), now, new JSONArray(), new JSONObject()));
     }
 }
