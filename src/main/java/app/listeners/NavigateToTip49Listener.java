@@ -19,7 +19,7 @@ public class NavigateToTip49Listener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The target gets no state from this screen because the intent carries no data.
-        Intent its = new Intent(activity, tip49.class);
-        activity.startActivity(its);
+        Intent intent = new Intent(activity, tip49.class);
+        activity.startActivity(intent);
     }
 }

@@ -16,7 +16,7 @@ public class OpenTip18ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Explicit intent for tip18. The caller is not finished, so Back returns to it.
-        Intent a = new Intent(activity, tip18.class);
-        activity.startActivity(a);
+        Intent intent = new Intent(activity, tip18.class);
+        activity.startActivity(intent);
     }
 }

@@ -16,7 +16,7 @@ public class OpenTip60ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Explicit intent for tip60. The caller stays on the back stack, so Back returns to it.
-        Intent b = new Intent(activity, tip60.class);
-        activity.startActivity(b);
+        Intent intent = new Intent(activity, tip60.class);
+        activity.startActivity(intent);
     }
 }

@@ -18,7 +18,7 @@ public class OpenTip62ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent i = new Intent(activity, tip62.class);
-        activity.startActivity(i);
+        Intent intent = new Intent(activity, tip62.class);
+        activity.startActivity(intent);
     }
 }

@@ -16,7 +16,7 @@ public class OpenTip69ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Explicit intent for tip69. The caller is not finished, so Back returns to it.
-        Intent c = new Intent(activity, tip69.class);
-        activity.startActivity(c);
+        Intent intent = new Intent(activity, tip69.class);
+        activity.startActivity(intent);
     }
 }

@@ -16,7 +16,7 @@ public class OpenTip6ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Explicit intent for tip6. The caller is not finished, so Back returns to it.
-        Intent b = new Intent(activity, tip6.class);
-        activity.startActivity(b);
+        Intent intent = new Intent(activity, tip6.class);
+        activity.startActivity(intent);
     }
 }

@@ -16,7 +16,7 @@ public class OpenTip70ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Starts tip70 from tip66; the host is not finished and the intent carries no extras.
-        Intent gotoMenu = new Intent(host, tip70.class);
-        host.startActivity(gotoMenu);
+        Intent intent = new Intent(host, tip70.class);
+        host.startActivity(intent);
     }
 }

@@ -16,7 +16,7 @@ public class OpenTip71ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Starts tip71 from tip66; the host is not finished and the intent carries no extras.
-        Intent next = new Intent(host, tip71.class);
-        host.startActivity(next);
+        Intent intent = new Intent(host, tip71.class);
+        host.startActivity(intent);
     }
 }

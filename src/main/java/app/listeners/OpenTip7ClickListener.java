@@ -16,7 +16,7 @@ public class OpenTip7ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Explicit intent for tip7. The caller stays on the back stack, so Back returns to it.
-        Intent a = new Intent(activity, tip7.class);
-        activity.startActivity(a);
+        Intent intent = new Intent(activity, tip7.class);
+        activity.startActivity(intent);
     }
 }

@@ -16,7 +16,7 @@ public class OpenTip8ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Starts tip8 from tip1; the host is not finished and the intent carries no extras.
-        Intent nextPage = new Intent(host, tip8.class);
-        host.startActivity(nextPage);
+        Intent intent = new Intent(host, tip8.class);
+        host.startActivity(intent);
     }
 }
