@@ -174,7 +174,7 @@ public class tip67 extends AppCompatActivity
 
         // This check runs after every advance, so this dialog can appear on top of the end-of-quiz
         // dialog.
-        if (isConnectedAvailable == false ) {
+        if (!isConnectedAvailable) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setTitle("Oops!! No Internet Connection..");
             builder.setMessage("Please check your internet Connection");
